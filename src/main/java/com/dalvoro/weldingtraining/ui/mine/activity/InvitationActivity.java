@@ -1,0 +1,79 @@
+package com.dalvoro.weldingtraining.ui.mine.activity;
+
+import android.graphics.Bitmap;
+
+import com.ixvera.base.imageload.ImageLoader;
+import com.ixvera.dialog.ShareDialog2;
+import com.ixvera.frame.base.bean.UserInfo;
+import com.ixvera.frame.base.manager.AccountManger;
+import com.ixvera.mvp.BaseMVPActivity;
+import com.ixvera.utils.AppDialogUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.dalvoro.weldingtraining.R;
+import com.dalvoro.weldingtraining.databinding.ActivityInvitationBinding;
+import com.dalvoro.weldingtraining.presenter.InvitationPresenter;
+
+/**
+ * Shows the user's name and avatar, and the image given through setData.
+ */
+public class InvitationActivity extends BaseMVPActivity<ActivityInvitationBinding> implements InvitationPresenter.InvitationView {
+
+    @Override
+    protected void onInitView() {
+        String userName = AccountManger.getInstance().getUserName();
+        mBinding.tvUserName.setText(userName);
+        UserInfo userInfo = AccountManger.getInstance().getUserInfo();
+        if (userInfo != null) {
+            // The avatar loads only when user info exists; the name is set either way.
+            ImageLoader.loadNetImage(this, userInfo.getAvatar(), mBinding.ivUserAvatar);
+        }
+        mBinding.tvShare.setOnClickListener(v -> {
+        });
+        mBinding.tvSave.setOnClickListener(v -> {
+            // The save runs only through selectImagePermissions2, and it captures clCode as shown
+            // on screen at that moment.
+            selectImagePermissions2(() -> {
+                Bitmap bitmap = ImageUtils.view2Bitmap(mBinding.clCode);
+                // The JPEG save result is not checked, so the success toast shows whatever
+                // save2Album returns.
+                ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
+                ToastUtils.showShort(getResources().getString(R.string.save_success));
+            });
+        });
+    }
+
+    //分享弹窗
+    private void showShareGameDialog(String url) {
+        AppDialogUtils.share(this, new ShareDialog2.ShareListener() {
+            @Override
+            public void wx() {
+            }
+
+            @Override
+            public void wxCircle() {
+            }
+        });
+    }
+
+    @Override
+    protected int onLayoutId() {
+        return R.layout.activity_invitation;
+    }
+
+    @Override
+    protected void onEvent() {
+    }
+
+    @Override
+    public void setData(String bean) {
+        ImageLoader.loadNetImage(this, bean, mBinding.ivImage);
+    }
+
+    @Override
+    public void shareURl(String bean) {
+        // The url from shareURl is passed to showShareGameDialog, which does not use it when
+        // building the dialog.
+        showShareGameDialog(bean);
+    }
+}

@@ -1,0 +1,84 @@
+package com.ixvera.frame.wallet.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ixvera.base.widget.PasswordView;
+import com.ixvera.dialog.BaseBindingDialog;
+import com.ixvera.frame.wallet.R;
+
+public class PasswordDialog extends BaseBindingDialog {
+
+    private PasswordView tvAddressUrl;
+    private setClick mClick;
+    Context mContext;
+
+    public PasswordDialog(Activity context) {
+        super(context);
+    }
+
+    public void setOnBackListener(setClick click) {
+        mClick = click;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.layout_password_dialog_layout;
+    }
+
+    @Override
+    protected void initView() {
+        TextView tvPassword = (TextView) findViewById(R.id.tv_password);
+        TextView tvCancel = (TextView) findViewById(R.id.tv_cancel);
+        TextView tvConfirm = (TextView) findViewById(R.id.tv_confirm);
+        tvAddressUrl = (PasswordView) findViewById(R.id.et_text);
+        tvAddressUrl.setFocusable(true);
+        tvAddressUrl.setFocusableInTouchMode(true);
+        tvAddressUrl.requestFocus();
+        tvCancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
+        tvConfirm.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Only a complete six-digit password is passed on
+                if (tvAddressUrl.getPassword().length() == 6) {
+                    mClick.onClickListeners(tvAddressUrl.getPassword());
+                    dismiss();
+                }
+            }
+        });
+        tvPassword.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Bundle bundle = new Bundle();
+                bundle.putInt("modifyType", 2);
+                bundle.putInt("isModify", 2);
+            }
+        });
+
+    }
+
+    public void showSoft() {
+        show();
+        tvAddressUrl.post(new Runnable() {
+            @Override
+            public void run() {
+            }
+        });
+
+    }
+
+    public interface setClick {
+
+        void onClickListeners(String mAddressUrl);
+
+    }
+
+}
