@@ -79,6 +79,7 @@ public class DialogReplyBindingImpl extends DialogReplyBinding {
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     // Clears the root's tag so the tag left by layout processing is not mistaken for app data.
     this.mboundView0.setTag(null);
+    this.rvComment.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(root.getContext()));
     setRootTag(root);
     // Marks the binding dirty so the first pending rebind runs executeBindings once.
     invalidateAll();

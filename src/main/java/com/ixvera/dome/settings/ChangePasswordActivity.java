@@ -44,8 +44,8 @@ public class ChangePasswordActivity extends BaseMVPActivity<ActivityChangePasswo
     protected void onResume() {
         super.onResume();
         // Checked on every resume, so the old-password row shows up once a login password exists.
-        // It is hidden whenever none is stored, in either mode.
-        mBinding.tvOldPassword.setVisibility(TextUtils.isEmpty(AccountManger.getInstance().getUserInfo().getPassword()) ? View.GONE : View.VISIBLE);
+        // In pay mode it follows the pay password instead.
+        mBinding.tvOldPassword.setVisibility((modifyType == 1 ? TextUtils.isEmpty(AccountManger.getInstance().getUserInfo().getPassword()) : !AccountManger.getInstance().getUserInfo().userIsSetPayPassword()) ? View.GONE : View.VISIBLE);
     }
 
     @Override

@@ -49,6 +49,7 @@ public class ClearAccountReasonActivity extends BaseMVPActivity<ActivityClearAcc
             public void onSuccess(List<ClearReasonBean> data) {
                 // The first reason is preselected, so id and mReason hold valid values even if the
                 // user taps nothing.
+                if (data == null || data.isEmpty()) return;
                 data.get(0).setSelect(true);
                 id = data.get(0).checkID();
                 mReason =data.get(0).checkContent();
@@ -90,9 +91,8 @@ public class ClearAccountReasonActivity extends BaseMVPActivity<ActivityClearAcc
             }
         });
         click(mBinding.tvWriteNext, view -> {
-            // Any typed text replaces the reason, even when another option is selected and the box
-            // is hidden.
-            if (mBinding.edWriteReason.getText().toString().length()>0){
+            // Typed text replaces the reason only while the "其他" box is shown.
+            if (mBinding.llWriteOther.getVisibility()==View.VISIBLE && mBinding.edWriteReason.getText().toString().length()>0){
                 mReason =mBinding.edWriteReason.getText().toString();
             }
             // Only the free-text case is checked; the fixed reasons always carry content.

@@ -104,7 +104,7 @@ public class FeedBackActivity extends BaseMVPActivity<ActivityFeedbackBinding> {
     private void submit() {
         String content = mBinding.edtContent.getText().toString().trim();
         String phone = mBinding.edtPhone.getText().toString().trim();
-        String type = mTypeAdapter.getItem(selectorPosition).getDictLabel();
+        String type = mTypeAdapter.getData().isEmpty() ? "" : mTypeAdapter.getItem(selectorPosition).getDictLabel();
 
         if (type.isEmpty()) {
             toast(getResources().getString(R.string.please_selector_feedback_type));

@@ -130,7 +130,7 @@ public class ModifyPayPwdActivity extends BaseMVPActivity<ActivityModifyPwdPayBi
 
     private void backPressed() {
         step -= 1;
-        if (step <= 0) {
+        if (step < startStep) {
             finish();
         } else {
             showStep();

@@ -147,6 +147,7 @@ public class CompanyRegisterActivity extends BaseMVPActivity<ActivityCompanyRegi
             public void onSuccess(String data) {
                 Bundle bundle = new Bundle();
                 bundle.putString("type", "0");
+                bundle.putInt("type1", CompanyRegisterActivity.this.mType);
                 openActivity(ApplySuccessActivity.class, bundle);
                 finish();
             }
@@ -172,6 +173,7 @@ public class CompanyRegisterActivity extends BaseMVPActivity<ActivityCompanyRegi
             public void onSuccess(String data) {
                 Bundle bundle = new Bundle();
                 bundle.putString("type", "0");
+                bundle.putInt("type1", CompanyRegisterActivity.this.mType);
                 openActivity(ApplySuccessActivity.class, bundle);
                 finish();
             }
@@ -181,6 +183,8 @@ public class CompanyRegisterActivity extends BaseMVPActivity<ActivityCompanyRegi
                 // Other failure codes are ignored here.
                 if("40000".equals(code)) {
                     showErrorTips();
+                } else {
+                    toast(msg);
                 }
             }
         });
@@ -229,7 +233,7 @@ public class CompanyRegisterActivity extends BaseMVPActivity<ActivityCompanyRegi
                     bundle.putString("type", applyBeCompany.getType());
                     bundle.putString("reason", applyBeCompany.getReason());
                     // Passes this screen's layout type on so the result screen can match it.
-                    bundle.putInt("type1", mType);
+                    bundle.putInt("type1", CompanyRegisterActivity.this.mType);
                     openActivity(ApplySuccessActivity.class, bundle);
                     finish();
                 }

@@ -158,7 +158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Returns null for ids other than 0 and 1.
+    // Returns null for ids other than 0 and 5 (BR.data).
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -175,14 +175,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Binding variable ids: 0 is the "_all" id, 1 the "data" variable set by setData.
+   * Binding variable ids: 0 is the "_all" id, 5 (BR.data) the "data" variable set by setData.
    */
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(2);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "data");
+      sKeys.put(5, "data");
     }
   }
 

@@ -121,13 +121,12 @@ public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding> {
      * 微信登录
      */
     private void wxLogin() {
-        // The progress dialog is shown before the agreement check, so it is still open on that
-        // early return.
-        ProgressUtils.showDialog(LoginActivity.this, "");
+        // The progress dialog is shown only after the agreement check passes.
         if (!mBinding.cbTreaty.isCheck()) {
             showToast(getResources().getString(R.string.agree_agreement));
             return;
         }
+        ProgressUtils.showDialog(LoginActivity.this, "");
 
         UMShareUtils.getInstance().authWx(LoginActivity.this, new UMShareUtils.OnUMLoginListener() {
 

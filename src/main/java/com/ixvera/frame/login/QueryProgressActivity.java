@@ -86,6 +86,7 @@ public class QueryProgressActivity extends BaseMVPActivity<ActivityQueryProgress
                     Bundle bundle = new Bundle();
                     bundle.putString("type", data.getType());
                     bundle.putString("reason", data.getReason());
+                    bundle.putSerializable("bean", data);
                     openActivity(ApplySuccessActivity.class, bundle);
                     // Closes this screen so going back skips the query form.
                     finish();

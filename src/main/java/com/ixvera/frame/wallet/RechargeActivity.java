@@ -133,6 +133,11 @@ public class RechargeActivity extends BaseMVPActivity<ActivityRechargeBinding> {
         });
     }
 
+    @Override
+    protected boolean isUseEventBus() {
+        return true;
+    }
+
     //微信支付回调
     @Subscribe
     public void payWxSuccess(PaySuccessEvent event) {

@@ -16,8 +16,8 @@ public class SubmitReviewActivity extends BaseMVPActivity<ActivitySubmitReviewBi
     @Override
     protected void onInitView() {
         // Both values come from the launch bundle and overwrite the defaults above.
-        mType = bundle.getString("type");
-        mMoney = bundle.getDouble("money");
+        mType = getIntent().getStringExtra("type");
+        mMoney = getIntent().getDoubleExtra("money", 0.00d);
         mBinding.tvType.setText(getResources().getString(R.string.withdraw_apply_alarm));
     }
     @Override

@@ -22,6 +22,7 @@ import com.ixvera.utils.MapBuilderTools;
 import com.blankj.utilcode.util.ToastUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.tencent.liteav.demo.common.api.VideoRequestApi;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,7 +61,7 @@ public class VideoRecycleListFragment extends BaseMVPFragment<FragmentListRecycl
 		// Set before the branch, so both the bundle path and the tab path allow startPlay and
 		// setVideoStop.
 		isAlLoadingPage = true;
-		if (arguments != null) {
+		if (arguments != null && arguments.getSerializable("videBundleBean") != null) {
 			videoListBundleBean = (VideoListBundleBean) arguments.getSerializable("videBundleBean");
 			if (videoListBundleBean != null) {
 				// 注意这里初始化了
@@ -140,9 +141,7 @@ public class VideoRecycleListFragment extends BaseMVPFragment<FragmentListRecycl
 		mBinding.srlVideoView.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 			@Override
 			public void onLoadMore(RefreshLayout refreshLayout) {
-				// Load more adds one here and setVideoListViewData adds one more on success, so
-				// each successful load moves the index by two.
-				pageIndex++;
+				// setVideoListViewData has already moved pageIndex to the next page.
 				requestVideoList(false);
 			}
 
@@ -432,7 +431,7 @@ public class VideoRecycleListFragment extends BaseMVPFragment<FragmentListRecycl
 		if (permissionType != -1) {
 			map.put("permissionType", permissionType);
 		}
-		mPresenter.addJsonPost2("", map, new ICallback<String>(true) {
+		mPresenter.addJsonPost2(VideoRequestApi.GET_VIDEO_PERMISSION, map, new ICallback<String>(true) {
 			@Override
 			public void onSuccess(String data) {
 				ToastUtils.showShort("设置成功");

@@ -1,7 +1,7 @@
 package com.ixvera.frame.wallet.bean;
 
 /**
- * Has no fields yet; it only marks the record type.
+ * One withdrawal record, with the fields of MoneyListBean.DataBean that the list adapter reads.
  */
-public class WithdrawRecordBean {
+public class WithdrawRecordBean extends MoneyListBean.DataBean {
 }

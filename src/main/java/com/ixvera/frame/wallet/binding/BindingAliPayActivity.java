@@ -84,17 +84,19 @@ public class BindingAliPayActivity extends BaseMVPActivity<ActivityBindingAliPay
             toast(getResources().getString(R.string.please_upload_alipay_code));
             return;
         }
-        // upload runs asynchronously and submitData is not held back, so the first request may
-        // carry the old qrCode and a second request follows once setUploadPaths calls submit.
+        // With a newly picked image the form is sent from setUploadPaths once the upload is done;
+        // otherwise it is sent at once with the earlier qrCode.
         if (imgCodes.size() > 0) {
             upLoadPresenter.upload(imgCodes);
+        } else {
+            submitData();
         }
-        submitData();
     }
 
     private void submitData() {
         Map<String, Object> map = new HashMap<>();
         map.put("event", CodePresenter.getCodeType("8"));
+        map.put("code", mBinding.edtCode.getText().toString().trim());
         map.put("phone", AccountManger.getInstance().getPhone());
         // Type 1 marks Alipay; the WeChat screen sends 0 to the same endpoint.
         map.put("type", 1);
@@ -138,8 +140,8 @@ public class BindingAliPayActivity extends BaseMVPActivity<ActivityBindingAliPay
     @Override
     public void setUploadPaths(List<String> paths) {
         // Only the first uploaded path is kept as the QR code, and it is set before the form is
-        // sent again.
+        // sent.
         qrCode = paths.get(0);
-        submit();
+        submitData();
     }
 }

@@ -90,6 +90,7 @@ public class BindingWxPayActivity extends BaseMVPActivity<ActivityBindingWxPayBi
     private void submitData() {
         Map<String, Object> map = new HashMap<>();
         map.put("event", CodePresenter.getCodeType("8"));
+        map.put("code", mBinding.edtCode.getText().toString().trim());
         map.put("phone", AccountManger.getInstance().getPhone());
         map.put("type", 0);
         map.put("wxName", mBinding.etName.getText().toString());
@@ -115,7 +116,7 @@ public class BindingWxPayActivity extends BaseMVPActivity<ActivityBindingWxPayBi
             public void onSuccess(MyMoneyBean data) {
                 // The prefill reads the Zfb name and QR fields from the wallet data, not WeChat
                 // fields.
-                mBinding.etName.setText(data.getZfbName());
+                mBinding.etName.setText(data.getWxName());
                 if (!TextUtils.isEmpty(data.getZfbQrCode())) {
                     mBinding.ivCodeImg.setNetworkUrl(data.getZfbQrCode());
                 }
@@ -135,9 +136,8 @@ public class BindingWxPayActivity extends BaseMVPActivity<ActivityBindingWxPayBi
 
     @Override
     public void setUploadPaths(List<String> paths) {
-        // qrCode is set before submit runs again; if the images are still selected, that second
-        // submit uploads them again.
+        // qrCode is set before the form is sent.
         qrCode = paths.get(0);
-        submit();
+        submitData();
     }
 }

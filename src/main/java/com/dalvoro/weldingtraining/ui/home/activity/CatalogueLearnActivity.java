@@ -121,7 +121,7 @@ public class CatalogueLearnActivity extends BasicSuperPlayerViewActivity<BaseMVP
         if (mCatalogueBean != null) {
             superPlayerView.showVipWatchView(false);
             // Unbought entries marked for preview get the preview suffix on their title.
-            mBinding.tvTitle.setText(mCatalogueBean.getName() + ("0".equals(mCatalogueBean.getBuy()) && "1".equals(mCatalogueBean.getAndSee()) ? "试学" : ""));
+            mBinding.tvTitle.setText(mCatalogueBean.getName() + ("0".equals(mCatalogueBean.getBuy()) && "0".equals(mCatalogueBean.getAndSee()) ? "试学" : ""));
             mBinding.tvDuration.setText(mCatalogueBean.getDuration());
             // A state of "2" restarts from 0; any other state resumes from the stored study
             // duration.

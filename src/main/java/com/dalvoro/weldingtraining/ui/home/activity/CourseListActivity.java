@@ -37,7 +37,7 @@ public class CourseListActivity extends BaseMVPActivity<ActivityCourseListBindin
 
     @Override
     protected void onInitView() {
-        // The -2 default means no type filter: only -1 adds isNew, and only 0 or 2 add state, so
+        // The -2 default means no type filter: only -1 adds isNew, and only 0 to 2 add state, so
         // any other value sends neither.
         mSelectTypeId = getIntent().getIntExtra("type_id", -2);
         mHomeTypeId = getIntent().getStringExtra("typeId");
@@ -76,8 +76,8 @@ public class CourseListActivity extends BaseMVPActivity<ActivityCourseListBindin
             map.put("isNew", 1);
         }
 
-        // The test names 2 twice, so only 0 and 2 are ever sent as state.
-        if (mSelectTypeId == 0 || mSelectTypeId == 2 || mSelectTypeId == 2) {
+        // Learn-tab states 0, 1 and 2 are sent as state.
+        if (mSelectTypeId == 0 || mSelectTypeId == 1 || mSelectTypeId == 2) {
             map.put("state", mSelectTypeId);
         }
 

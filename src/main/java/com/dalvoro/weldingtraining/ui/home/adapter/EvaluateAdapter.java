@@ -62,6 +62,7 @@ public class EvaluateAdapter extends CommonQuickAdapter<EvaluateBean> {
         }
 
         RecyclerView rvList = holder.getView(R.id.rv_comment);
+        rvList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getContext()));
         // A new child adapter on every bind keeps a recycled row from showing replies left over
         // from an earlier item.
         EvaluateChileAdapter reviewsAdapter = new EvaluateChileAdapter();

@@ -61,6 +61,7 @@ public class EvaluateAdapter2 extends CommonQuickAdapter<EvaluateBean.AppComment
         }
 
         RecyclerView rvList = holder.getView(R.id.rv_comment);
+        rvList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getContext()));
         // A new child adapter on every bind keeps a recycled row from showing replies left over
         // from an earlier item.
         EvaluateChileAdapter reviewsAdapter = new EvaluateChileAdapter();

@@ -254,7 +254,7 @@ public class HomeSelectFragment extends BaseMVPFragment<FragHomeSelectBinding> {
                     mBinding.banner.setVisibility(View.VISIBLE);
                     // Hands the adapter a copy, so the adapter's list and mBannerList are separate
                     // list objects with the same items.
-                    List<BannerItemBean> list = new ArrayList<>();
+                    List<com.ixvera.adapter.BannerBean> list = new ArrayList<>();
                     list.addAll(data);
                     mBannerAdapter.setDatas(list);
                     mBinding.banner.start();
@@ -455,7 +455,7 @@ public class HomeSelectFragment extends BaseMVPFragment<FragHomeSelectBinding> {
     public void message(MessageEvent event) {
         // Event 19 updates the collect flag on matching hot-list items by id and redraws only the
         // rows that changed.
-        if (event.getType() == 19) {
+        if (event.getType() == 19 && mListAdapter != null) {
             for (int i = 0; i < mListAdapter.getItemCount(); i++) {
                 if (mListAdapter.getData().get(i).getId().equals(event.getData())) {
                     mListAdapter.getData().get(i).setCollect(event.getContent());
@@ -466,7 +466,7 @@ public class HomeSelectFragment extends BaseMVPFragment<FragHomeSelectBinding> {
             // Event 37 carries a Long position. Any value above zero is replayed from that point,
             // which needs mHomeVideoBean to have been loaded already.
             mProgress = ((Long) event.getData());
-            if (mProgress > 0) {
+            if (mProgress > 0 && mHomeVideoBean != null && getUserVisibleHint()) {
                 mBinding.superVodPlayerView.setStartTime(mProgress);
                 mBinding.superVodPlayerView.seek(mProgress);
                 setVideoPlayPath(mHomeVideoBean.getVideoUrl(), mHomeVideoBean.getPicture());

@@ -110,14 +110,14 @@ public class TaskDetailActivity extends BaseMVPActivity<ActivityTaskDetailBindin
                     if (!TextUtils.isEmpty(data.getValidity())){
                         // Keeps the first ten characters of the validity string. substring throws
                         // if a non-empty value is shorter than ten characters.
-                        mBinding.tvEndTime2.setText("任务有效期至："+data.getValidity().substring(0,10));
+                        mBinding.tvEndTime2.setText("任务有效期至："+data.getValidity().substring(0, Math.min(10, data.getValidity().length())));
                     }
                 }else {
                     mBinding.llTop2.setVisibility(View.GONE);
                     mBinding.llTop1.setVisibility(View.VISIBLE);
                     mBinding.tvProgress.setText("当前完成进度："+data.getNode()+"%");
                     if (!TextUtils.isEmpty(data.getValidity())){
-                        mBinding.tvEndTime.setText("任务有效期至："+data.getValidity().substring(0,10));
+                        mBinding.tvEndTime.setText("任务有效期至："+data.getValidity().substring(0, Math.min(10, data.getValidity().length())));
                     }
                 }
 

@@ -52,7 +52,7 @@ public class MyLevelActivity extends BaseMVPActivity<ActivityMyLevelBinding> {
                     mAdapter.setNewInstance(data.getAppGradeResults());
                     // Integer percent of watched hours, for example 3*100/8 = 37. It throws
                     // ArithmeticException when the required watch hours are 0.
-                    int rate = data.getMyWatch() * 100 / data.getWatch();
+                    int rate = data.getWatch() == 0 ? 0 : data.getMyWatch() * 100 / data.getWatch();
                     mBinding.progressBar.setProgress(rate);
                 }
             }

@@ -12,7 +12,7 @@ public class VideoRequestApi extends BaseRequestApi {
      */
     public static final String GET_HOME_VIDEO_PAGE = "oldpeople/video/getHomeVideoPage";
     public static final String GET_VIDEO_DELETE = "oldpeople/video/remove";
-    public static final String GET_VIDEO_PERMISSION = "";
+    public static final String GET_VIDEO_PERMISSION = "oldpeople/video/setPermission";
     /**
      * 分类列表
      */

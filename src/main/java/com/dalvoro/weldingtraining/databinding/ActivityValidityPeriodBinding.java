@@ -1,0 +1,61 @@
+package com.dalvoro.weldingtraining.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixvera.widget.customrecyclerview.CustomRecyclerView;
+import com.dalvoro.weldingtraining.R;
+
+/**
+ * Typed views of the activity_validity_period layout (membership orders and their validity).
+ */
+public abstract class ActivityValidityPeriodBinding extends ViewDataBinding {
+  @NonNull
+  public final CustomRecyclerView crv;
+
+  protected ActivityValidityPeriodBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CustomRecyclerView crv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.crv = crv;
+  }
+
+  @NonNull
+  public static ActivityValidityPeriodBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityValidityPeriodBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityValidityPeriodBinding>inflateInternal(inflater, R.layout.activity_validity_period, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityValidityPeriodBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityValidityPeriodBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityValidityPeriodBinding>inflateInternal(inflater, R.layout.activity_validity_period, null, false, component);
+  }
+
+  public static ActivityValidityPeriodBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityValidityPeriodBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityValidityPeriodBinding)bind(component, view, R.layout.activity_validity_period);
+  }
+}

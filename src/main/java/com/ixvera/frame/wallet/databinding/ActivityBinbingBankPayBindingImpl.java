@@ -1,0 +1,99 @@
+package com.ixvera.frame.wallet.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixvera.frame.wallet.R;
+import com.ixvera.widget.CustomMineTextView;
+import com.ixvera.widget.CustomTimeDeadTextView;
+
+/**
+ * Concrete binding for activity_binbing_bank_pay. It holds views only, with no variables or observers.
+ */
+public class ActivityBinbingBankPayBindingImpl extends ActivityBinbingBankPayBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the root; the ids fill the following slots.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.bank_name, 1);
+        sViewsWithIds.put(R.id.bank_account, 2);
+        sViewsWithIds.put(R.id.bank_deposit, 3);
+        sViewsWithIds.put(R.id.bank_phone, 4);
+        sViewsWithIds.put(R.id.edt_code, 5);
+        sViewsWithIds.put(R.id.get_code, 6);
+        sViewsWithIds.put(R.id.tv_confirm, 7);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public ActivityBinbingBankPayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityBinbingBankPayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (CustomMineTextView) bindings[2]
+            , (CustomMineTextView) bindings[3]
+            , (CustomMineTextView) bindings[1]
+            , (CustomMineTextView) bindings[4]
+            , (EditText) bindings[5]
+            , (CustomTimeDeadTextView) bindings[6]
+            , (TextView) bindings[7]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,8 @@
+package com.ixvera.widget.tabandviewpage;
+
+/**
+ * Called when the bottom bar's live entry is tapped.
+ */
+public interface BottomLiveListener {
+    void onCLickLive();
+}
