@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-final class CoreRoutes {
+public final class CoreRoutes {
     /** The fields of the app's UserInfo bean: a user record shows only these. */
     static final String[] USER_INFO_FIELDS = {"id", "nickName", "avatar", "mobile", "birthday", "sex", "userSign",
             "password", "isPayPassword", "memberType", "memberTime", "type", "message"};
@@ -220,7 +220,7 @@ final class CoreRoutes {
     }
 
     /** Starts a session of the user: the app's UserData (userInfo and token). */
-    static Map<String, Object> session(Backend b, Map<String, Object> u) {
+    public static Map<String, Object> session(Backend b, Map<String, Object> u) {
         String token = token();
         b.tokens.put(token, u.get("id"));
         Map<String, Object> out = new LinkedHashMap<>();

@@ -11,6 +11,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.google.gson.Gson;
+import com.ixvera.frame.base.bean.UserData;
+import com.ixvera.frame.base.manager.AccountManger;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -18,6 +21,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+import backend.CoreRoutes;
 
 /** Drives the app under Robolectric as a user would: waits for answers and reads the screen. */
 public final class TestApp {
@@ -54,6 +60,14 @@ public final class TestApp {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens a session for a stored user of the backend, as a login would (setup for tests). */
+    public static void loginAs(Backend backend, String mobile) {
+        Gson gson = new Gson();
+        UserData data = gson.fromJson(gson.toJson(CoreRoutes.session(backend, backend.find("users", "mobile", mobile))),
+                UserData.class);
+        AccountManger.getInstance().setUserInfo(data.getUserInfo(), data.getToken());
     }
 
     public static Activity top() {
