@@ -243,6 +243,9 @@ public final class Backend {
                 if (json.isJsonObject()) {
                     params.putAll(GSON.fromJson(json, new TypeToken<Map<String, Object>>() {
                     }.getType()));
+                } else if (json.isJsonArray()) {
+                    // a bare JSON array body, read by its route as "_array"
+                    params.put("_array", GSON.fromJson(json, List.class));
                 }
             } else if (type.contains("form-urlencoded")) {
                 parseForm(text, params);
