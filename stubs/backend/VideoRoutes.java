@@ -37,7 +37,9 @@ final class VideoRoutes {
             b.table("videos").remove(video);
             return null;
         });
-        b.route("oldpeople/video/setPermission", req -> setPermission(b, req));
+        // The app posts the permission setting to an empty path (VideoRecycleListFragment.setPermission;
+        // VideoRequestApi.GET_VIDEO_PERMISSION is "" too), so it reaches the API root.
+        b.route("", req -> setPermission(b, req));
     }
 
     private static Map<String, Object> homePage(Backend b, Backend.Req req) {

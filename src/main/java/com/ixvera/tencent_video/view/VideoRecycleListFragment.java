@@ -22,7 +22,6 @@ import com.ixvera.utils.MapBuilderTools;
 import com.blankj.utilcode.util.ToastUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
-import com.tencent.liteav.demo.common.api.VideoRequestApi;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -86,8 +85,8 @@ public class VideoRecycleListFragment extends BaseMVPFragment<FragmentListRecycl
 			}
 
 		} else {
-			// Tabs and the first request are only set up when no arguments were given; a list
-			// opened with a bundle never shows tabs.
+			// Tabs and the first request are only set up when no bean was given; a list opened
+			// with a bean never shows tabs.
 			initAdapter();
 			showTabData();
 		}
@@ -431,7 +430,7 @@ public class VideoRecycleListFragment extends BaseMVPFragment<FragmentListRecycl
 		if (permissionType != -1) {
 			map.put("permissionType", permissionType);
 		}
-		mPresenter.addJsonPost2(VideoRequestApi.GET_VIDEO_PERMISSION, map, new ICallback<String>(true) {
+		mPresenter.addJsonPost2("", map, new ICallback<String>(true) {
 			@Override
 			public void onSuccess(String data) {
 				ToastUtils.showShort("设置成功");

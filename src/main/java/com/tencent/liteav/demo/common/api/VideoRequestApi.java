@@ -12,7 +12,7 @@ public class VideoRequestApi extends BaseRequestApi {
      */
     public static final String GET_HOME_VIDEO_PAGE = "oldpeople/video/getHomeVideoPage";
     public static final String GET_VIDEO_DELETE = "oldpeople/video/remove";
-    public static final String GET_VIDEO_PERMISSION = "oldpeople/video/setPermission";
+    public static final String GET_VIDEO_PERMISSION = "";
     /**
      * 分类列表
      */
