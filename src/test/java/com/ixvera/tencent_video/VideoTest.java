@@ -2,6 +2,7 @@ package com.ixvera.tencent_video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
@@ -54,7 +56,7 @@ public class VideoTest {
         RecyclerView list = view(R.id.videoPlay);
         run("the first page", () -> count(list) == 10);
         View tabs = view(R.id.rcvTab);
-        assertTrue(TestApp.texts(tabs).containsAll(java.util.List.of("焊接基础", "安全操作", "实操演示")));
+        assertTrue(TestApp.texts(tabs).containsAll(List.of("焊接基础", "安全操作", "实操演示")));
         TXVideoViewHolder first = holder(list, 0);
         assertEquals("看懂熔池：电流大小对熔池的影响", first.tvContent.getText().toString());
         run("the first video plays", () -> first.mImageViewCover.getVisibility() == View.GONE);
@@ -82,6 +84,8 @@ public class VideoTest {
         click(tabs, "安全操作");
         run("the second type", () -> count(list) == 1);
         assertEquals("焊接面罩和防护手套的正确佩戴", holder(list, 0).tvContent.getText().toString());
+        feed.pause().stop().destroy();
+        assertNull("the players are released", list.getAdapter());
     }
 
     /** J1, empty list: newInstance without a bean shows the tabs and the empty state. */
@@ -113,7 +117,7 @@ public class VideoTest {
         mine.stvPermissionSet1.performClick();
         clickDialog("查看权限");
         assertTrue(TestApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
-                .containsAll(java.util.List.of("公开", "好友可见", "仅自己可见")));
+                .containsAll(List.of("公开", "好友可见", "仅自己可见")));
         clickDialog("仅自己可见");
         run("the view permission", () -> "设置成功".equals(toast()));
         assertTrue(Backend.same(backend.find("videos", "id", "5006").get("permissionType"), 2));
