@@ -150,6 +150,28 @@ final class SettingsRoutes {
             out.put("company", i.get("company"));
             return out;
         });
+        // the older about-us address: logo and text under "data"
+        b.route("api/v1/60d9aaf19f356", req -> {
+            Map<String, Object> i = b.table("intro").isEmpty() ? null : b.table("intro").get(0);
+            if (i == null) {
+                return null;
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("logo", i.get("logo"));
+            data.put("content", i.get("content"));
+            return Collections.singletonMap("data", data);
+        });
+        // the configuration of one group, as key -> value
+        b.route("config/queryByConfigGroup", req -> {
+            if (!req.has("configGroup")) {
+                throw new Backend.Refusal("配置分组不能为空");
+            }
+            Map<String, Object> out = new LinkedHashMap<>();
+            for (Map<String, Object> c : b.where("configs", c -> Backend.same(c.get("configGroup"), req.str("configGroup")))) {
+                out.put(Backend.text(c.get("configKey")), c.get("configValue"));
+            }
+            return out;
+        });
         b.route("platform/platform/platform", req -> {
             Map<String, Object> p = b.table("platformInfo").isEmpty() ? null : b.table("platformInfo").get(0);
             if (p == null) {

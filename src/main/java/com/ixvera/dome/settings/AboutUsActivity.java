@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import com.ixvera.base.imageload.ImageLoader;
+import com.ixvera.dome.SettingsRequestApi;
 import com.ixvera.dome.settings.bean.AboutDetailBean;
 import com.ixvera.dome.settings.bean.AboutUsBean;
 import com.ixvera.dome.settings.databinding.ActivityAboutUsBinding;
@@ -41,7 +42,7 @@ public class AboutUsActivity extends BaseMVPActivity<ActivityAboutUsBinding> {
     //关于我们
     private void initNetData() {
         Map<String, Object> map = MapBuilderTools.getInstance().buildMap();
-        // Only the company name is shown from this response; failures leave the view as it is.
+        // Only the company name is shown from the first response; failures leave the view as it is.
         mPresenter.addGet2("intro/intro/detail", map, new ICallback<AboutDetailBean>(true) {
             @Override
             public void onSuccess(AboutDetailBean data) {
@@ -53,6 +54,18 @@ public class AboutUsActivity extends BaseMVPActivity<ActivityAboutUsBinding> {
             @Override
             public void onFail(String code, String msg) {
 
+            }
+        });
+        mPresenter.addGet2(SettingsRequestApi.URL_ABOUT_US, map, new ICallback<AboutUsBean>(false) {
+            @Override
+            public void onSuccess(AboutUsBean data) {
+                if (data != null) {
+                    setData(data);
+                }
+            }
+
+            @Override
+            public void onFail(String code, String msg) {
             }
         });
     }

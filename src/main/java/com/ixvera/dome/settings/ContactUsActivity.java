@@ -3,6 +3,7 @@ package com.ixvera.dome.settings;
 import android.text.TextUtils;
 
 import com.ixvera.dialog.CommonDialog;
+import com.ixvera.dome.SettingsRequestApi;
 import com.ixvera.dome.settings.adapter.ContactUsAdapter;
 import com.ixvera.dome.settings.bean.ContactBean;
 import com.ixvera.dome.settings.bean.ContactUsBean;
@@ -63,6 +64,19 @@ public class ContactUsActivity extends BaseMVPActivity<ActivityContactUsBinding>
     private void initAdapter() {
         adapter = new ContactUsAdapter();
         mBinding.crv.setAdapter(adapter);
+        Map<String, Object> params = MapBuilderTools.getInstance().setParameter("configGroup", "customer_service").buildMap();
+        mPresenter.addGet2(SettingsRequestApi.URL_CONTACT_US, params, new ICallback<ContactUsBean>(false) {
+            @Override
+            public void onSuccess(ContactUsBean data) {
+                if (data != null) {
+                    setData(data);
+                }
+            }
+
+            @Override
+            public void onFail(String code, String msg) {
+            }
+        });
     }
 
     @Override

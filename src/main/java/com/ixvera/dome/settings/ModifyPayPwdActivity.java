@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.ixvera.base.widget.PasswordView;
+import com.ixvera.dome.SettingsRequestApi;
 import com.ixvera.dome.settings.databinding.ActivityModifyPwdPayBinding;
 import com.ixvera.frame.base.bean.UserInfo;
 import com.ixvera.frame.base.manager.AccountManger;
@@ -96,7 +97,10 @@ public class ModifyPayPwdActivity extends BaseMVPActivity<ActivityModifyPwdPayBi
         map.put("newPassword", newPwd);
         map.put("password", newPwd);
         map.put("affirmPassword", pwd);
-        mPresenter.addGet2(!isSetPayPassword ? "user/user-account/setPayPassword" : "user/user-account/updatePayPasswordByPhone", map, new ICallback<String>() {
+        if (startStep == 1) {
+            map.put("oldPassword", oldPwd);
+        }
+        mPresenter.addGet2(!isSetPayPassword ? "user/user-account/setPayPassword" : startStep == 1 ? SettingsRequestApi.URL_MODIFY_PWD_PAY : "user/user-account/updatePayPasswordByPhone", map, new ICallback<String>() {
             @Override
             public void onSuccess(String data) {
                 if (isSetPayPassword) {

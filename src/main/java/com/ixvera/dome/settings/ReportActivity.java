@@ -8,7 +8,9 @@ import android.util.Log;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.ixvera.dome.SettingsRequestApi;
 import com.ixvera.dome.settings.adapter.ReportTypeAdapter;
+import com.ixvera.dome.settings.bean.ReportTypeBean;
 import com.ixvera.dome.settings.databinding.ActiviytReportBinding;
 import com.ixvera.frame.base.commonRequest.UpLoadImgUtils;
 import com.ixvera.mvp.BaseMVPActivity;
@@ -61,6 +63,16 @@ public class ReportActivity extends BaseMVPActivity<ActiviytReportBinding> {
         mAdapter = new ReportTypeAdapter();
         mBinding.rcv.setLayoutManager(new GridLayoutManager(this,3));
         mBinding.rcv.setAdapter(mAdapter);
+        mPresenter.addGet2(SettingsRequestApi.URL_REPORT_TYPE, new HashMap<>(), new ICallback<List<ReportTypeBean>>() {
+            @Override
+            public void onSuccess(List<ReportTypeBean> data) {
+                mAdapter.addNewData(data);
+            }
+
+            @Override
+            public void onFail(String code, String msg) {
+            }
+        });
     }
 
     @Override
