@@ -23,6 +23,7 @@ import com.ixvera.base.adapter.CommonQuickAdapter;
 import com.ixvera.dome.settings.SettingActivity;
 import com.ixvera.dome.settings.permission.PermissionManagerActivity;
 import com.ixvera.frame.base.WebViewActivity;
+import com.ixvera.frame.base.commonRequest.UpLoadImgUtils;
 import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.frame.login.LoginActivity;
 import com.ixvera.utils.permission.PermissionTool;
@@ -64,10 +65,10 @@ public class SettingsTest {
 
     @Before
     public void setUp() throws Exception {
-        // ARouter keeps the application of its first init (a static): routes start from this test's one
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+        // statics outlive a test: ARouter's context (the first test's application), the click guard, the uploader
+        setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
+        setStatic(CommonQuickAdapter.class, "lastClickTime", -1L);
+        setStatic(UpLoadImgUtils.class, "instance", null);
         backend = Backend.shared();
         TestApp.loginAs(backend, PHONE);
     }
@@ -75,8 +76,8 @@ public class SettingsTest {
     /** J1, J6: "我的" → 系统设置 shows the rows; logging out leaves the main screen as a guest with the login prompt. */
     @Test
     public void settingsHomeAndLogout() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity main = controller.get();
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = c.get();
         tap(main, "我的");
         TestApp.waitUntil("the mine grid", () -> find(main, "系统设置") != null);
         tap(main, "系统设置");
@@ -89,7 +90,7 @@ public class SettingsTest {
         assertEquals(str(R.string.longin_no), dialogText(R.id.tv_input));
         tap(main, "我的");
         TestApp.waitUntil("the guest view", () -> texts(main).contains("登录/注册"));
-        controller.pause().stop().destroy();
+        c.pause().stop().destroy();
     }
 
     /** J2, J3, J4: agreements open in the web page; the cache is emptied; the update check. */
@@ -133,8 +134,7 @@ public class SettingsTest {
     public void accountCancellation() {
         SettingActivity s = route("/settings/settings");
         tap(s, "注销账号");
-        Activity notice = TestApp.waitNext("the notice");
-        click(notice, R.id.tv_next);
+        click(TestApp.waitNext("the notice"), R.id.tv_next);
         Activity reasons = TestApp.waitNext("the reasons");
         TestApp.waitUntil("the reasons", () -> find(reasons, "其他") != null);
         tap(reasons, "其他");
@@ -143,8 +143,7 @@ public class SettingsTest {
         type(reasons, R.id.ed_write_reason, "换了新账号");
         pause();
         click(reasons, R.id.tv_write_next);
-        Activity end = TestApp.waitNext("the confirmation");
-        click(end, R.id.tv_check_ok);
+        click(TestApp.waitNext("the confirmation"), R.id.tv_check_ok);
         sure();
         TestApp.waitUntil("the logout", () -> !AccountManger.getInstance().isLogin());
         assertEquals("换了新账号", backend.find("userCancels", "userId", "1").get("reason"));
@@ -241,10 +240,8 @@ public class SettingsTest {
         assertEquals("123456", backend.find("users", "id", "1").get("payPassword"));
 
         click(route("/settings/safe"), R.id.rl_modify_pay_pwd);
-        Activity change = TestApp.waitNext("change pay password");
-        click(change, R.id.tv_old_password);
+        click(TestApp.waitNext("change pay password"), R.id.tv_old_password);
         Activity old = TestApp.waitNext("old pay password");
-        assertEquals(str(R.string.please_input_password_pay), hint(old));
         digits(old, "111111222222222222");
         waitToast("原支付密码错误");
         assertEquals(str(R.string.please_input_password_pay), hint(old));
@@ -266,18 +263,13 @@ public class SettingsTest {
         sure();
         assertEquals("tel:400-800-1234", started("dial").getDataString());
         backend.table("platformInfo").clear();
-        Activity none = route("/settings/contact");
-        TestApp.settle();
-        click(none, R.id.tv_write_next);
+        click(route("/settings/contact"), R.id.tv_write_next);
         waitToast("拨打手机号不能为空");
     }
 
     /** J15, J16: feedback with type, text and a picture; then its history lists it. */
     @Test
     public void feedbackAndHistory() throws Exception {
-        Field last = CommonQuickAdapter.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.set(null, -1L);
         Activity feedback = route("/settings/feedback");
         TestApp.waitUntil("the types", () -> find(feedback, "产品建议") != null);
         click(feedback, R.id.tv_submit);
@@ -298,14 +290,12 @@ public class SettingsTest {
         assertEquals(Arrays.asList("产品建议", "视频播放偶尔卡顿", "13811112222"), Arrays.asList(f.get("type"), f.get("content"), f.get("contact")));
         assertTrue(String.valueOf(f.get("imgUrls")).endsWith(".png"));
 
-        Activity again = route("/settings/feedback");
-        tap(again, str(R.string.settings_feedback_record));
+        tap(route("/settings/feedback"), str(R.string.settings_feedback_record));
         Activity history = TestApp.waitNext("the history");
         TestApp.waitUntil("the record", () -> texts(history).containsAll(Arrays.asList("产品建议", "视频播放偶尔卡顿")));
 
         backend.table("dicts").removeIf(d -> "feedback_type".equals(d.get("dictType")));
         Activity noTypes = route("/settings/feedback");
-        TestApp.settle();
         type(noTypes, R.id.edt_content, "内容");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         click(noTypes, R.id.tv_submit);
@@ -372,6 +362,12 @@ public class SettingsTest {
         click(verify, R.id.btn_next);
     }
 
+    private static void setStatic(Class<?> c, String name, Object value) throws Exception {
+        Field f = c.getDeclaredField(name);
+        f.setAccessible(true);
+        f.set(null, value);
+    }
+
     private static String str(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
     }
@@ -393,7 +389,6 @@ public class SettingsTest {
         return null;
     }
 
-    /** The shown text view with exactly this text, or null. */
     private static View find(Activity a, String text) {
         return first(a.getWindow().getDecorView(), v -> v instanceof TextView && v.isShown()
                 && text.contentEquals(((TextView) v).getText()));
@@ -412,7 +407,7 @@ public class SettingsTest {
         TestApp.settle();
     }
 
-    /** Opens the screen of an ARouter path, as routeActivity does. */
+    /** Opens the screen of an ARouter path. */
     private static <T extends Activity> T route(String path) {
         ARouter.getInstance().build(path).navigation();
         T a = TestApp.waitNext(path);
@@ -420,7 +415,7 @@ public class SettingsTest {
         return a;
     }
 
-    /** The intent of the screen the app started last (not opened). */
+    /** The intent of the screen the app started last. */
     private static Intent started(String what) {
         TestApp.waitUntil(what, () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -444,7 +439,7 @@ public class SettingsTest {
         }
     }
 
-    /** The latest toast's text (the app's toasts carry their own text view). */
+    /** The latest toast's text (ToastUtils sets its own text view). */
     private static String toast() {
         Toast t = ShadowToast.getLatestToast();
         View v = t == null || t.getView() == null ? null : first(t.getView(), x -> x instanceof TextView);

@@ -42,7 +42,7 @@ public class AboutUsActivity extends BaseMVPActivity<ActivityAboutUsBinding> {
     //关于我们
     private void initNetData() {
         Map<String, Object> map = MapBuilderTools.getInstance().buildMap();
-        // Only the company name is shown from the first response; failures leave the view as it is.
+        // Only the company name is shown from this response; failures leave the view as it is.
         mPresenter.addGet2("intro/intro/detail", map, new ICallback<AboutDetailBean>(true) {
             @Override
             public void onSuccess(AboutDetailBean data) {
