@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import com.ixvera.base.imageload.ImageLoader;
+import com.ixvera.dome.SettingsRequestApi;
 import com.ixvera.dome.settings.bean.AboutDetailBean;
 import com.ixvera.dome.settings.bean.AboutUsBean;
 import com.ixvera.dome.settings.databinding.ActivityAboutUsBinding;
@@ -53,6 +54,18 @@ public class AboutUsActivity extends BaseMVPActivity<ActivityAboutUsBinding> {
             @Override
             public void onFail(String code, String msg) {
 
+            }
+        });
+        mPresenter.addGet2(SettingsRequestApi.URL_ABOUT_US, map, new ICallback<AboutUsBean>(false) {
+            @Override
+            public void onSuccess(AboutUsBean data) {
+                if (data != null) {
+                    setData(data);
+                }
+            }
+
+            @Override
+            public void onFail(String code, String msg) {
             }
         });
     }
