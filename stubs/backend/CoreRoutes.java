@@ -27,7 +27,10 @@ public final class CoreRoutes {
         b.route("get-phone-valid-code", req -> sendCode(b, req.str("mobile").trim(), req.str("templateCode")));
 
         // users and sessions
-        b.route("biz/user/getByToken", req -> userInfo(req.user()));
+        b.route("biz/user/getByToken", req -> {
+            MineRoutes.syncUnread(b, req.user());
+            return userInfo(req.user());
+        });
         b.route("biz/user/edit", req -> {
             Map<String, Object> u = req.user();
             if (req.has("id") && !Backend.same(req.str("id"), u.get("id"))) {

@@ -28,10 +28,6 @@ final class MineRoutes {
     }
 
     static void register(Backend b) {
-        for (Map<String, Object> u : b.table("users")) {
-            syncUnread(b, u);
-        }
-
         // membership
         b.route("member/member/list", req -> {
             List<Map<String, Object>> list = new ArrayList<>(b.table("members"));
