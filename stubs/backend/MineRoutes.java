@@ -488,9 +488,9 @@ final class MineRoutes {
     }
 
     /**
-     * Marks one attempt: every stored question of the paper must be answered once. An answer that
-     * names its option ("answer" or "select") is compared with the stored right option; otherwise
-     * the app's own mark ("correct") stands, as the app sends no option.
+     * Marks one attempt: every stored question of the paper must be answered once; the app marks
+     * each answer itself and sends only that mark ("correct" 1/0, never the option chosen), so a
+     * question marked right scores its stored score.
      */
     private static Object submitPaper(Backend b, Backend.Req req) {
         Map<String, Object> user = req.user();
@@ -523,10 +523,7 @@ final class MineRoutes {
                 throw new Backend.Refusal("试题不存在");
             }
             seen.add(id);
-            String chosen = Backend.text(a.get("answer") != null ? a.get("answer") : a.get("select"));
-            boolean correct = chosen != null ? chosen.equals(Backend.text(s.get("duration")))
-                    : "1".equals(Backend.text(a.get("correct")));
-            if (correct) {
+            if ("1".equals(Backend.text(a.get("correct")))) {
                 right++;
                 score = score.add(WalletRoutes.amount(s.get("score")));
             }

@@ -1,7 +1,6 @@
 package com.dalvoro.weldingtraining;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +16,7 @@ import android.widget.TextView;
 import com.dalvoro.weldingtraining.ui.MainActivity;
 import com.dalvoro.weldingtraining.ui.home.activity.CourseDetailsActivity;
 import com.dalvoro.weldingtraining.ui.mine.activity.MemberActivity;
+import com.ixvera.frame.base.bean.CreateOrderBean;
 import com.ixvera.frame.base.manager.AccountManger;
 
 import org.junit.After;
@@ -119,36 +119,37 @@ public class MineTest {
         tap(a.findViewById(id));
     }
 
-    /** Taps the shown text (or its clickable parent). */
+    /** Taps the shown text (or its clickable parent; the first such of the texts shown). */
     static void tap(View root, String text) {
-        View v = find(root, text);
-        assertNotNull(text, v);
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
+        for (View v : texts(root, text, new ArrayList<>())) {
+            while (v != null && !v.isClickable()) {
+                v = v.getParent() instanceof View ? (View) v.getParent() : null;
+            }
+            if (v != null) {
+                tap(v);
+                return;
+            }
         }
-        tap(v);
+        throw new AssertionError("nothing to tap shows " + text);
     }
 
     static void tap(Activity a, String text) {
         tap(root(a), text);
     }
 
-    static View find(View v, String text) {
+    static List<View> texts(View v, String text, List<View> out) {
         if (v.getVisibility() == View.VISIBLE && v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v;
+            out.add(v);
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), text);
-            if (f != null) {
-                return f;
-            }
+            texts(((ViewGroup) v).getChildAt(i), text, out);
         }
-        return null;
+        return out;
     }
 
     /** The view of the id in the row (or block) that shows the text. */
     static View near(View root, String text, int id) {
-        View v = find(root, text);
+        View v = texts(root, text, new ArrayList<>()).get(0);
         while (v.findViewById(id) == null) {
             v = (View) v.getParent();
         }
@@ -210,7 +211,8 @@ public class MineTest {
         TestApp.waitUntil("the badge", () -> "4".equals(text(top(), R.id.tvMessageNum)));
         String[][] entries = {{"购买记录", "BuyRecordsActivity"}, {"收藏课程", "CollectCourseActivity"},
                 {"意见反馈", "FeedBackActivity"}, {"联系我们", "ContactUsActivity"}, {"系统设置", "SettingActivity"},
-                {"关于我们", "AboutUsActivity"}, {"隐私政策", "WebViewActivity"}};
+                {"关于我们", "AboutUsActivity"}, {"隐私政策", "WebViewActivity"}, {"用户协议", "WebViewActivity"},
+                {"我的金币", "UserWalletActivity"}, {"成为企业", "CompanyRegisterActivity"}, {"注销账号", "ClearAccountActivity"}};
         for (String[] e : entries) {
             tap(main, e[0]);
             next(e[1], null);
@@ -230,6 +232,8 @@ public class MineTest {
         assertEquals("立即购买", text(member, R.id.tvBuyNow));
         tap(member, R.id.tvBuyNow);
         toast("请选择工种");
+        tap(member, R.id.tvTips);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         tap(member, R.id.tvSelectType);
         Activity types = next("SelectJobTypeActivity", "电焊工");
@@ -245,8 +249,9 @@ public class MineTest {
         pause();
         tap(member, R.id.tvBuyNow);
         TestApp.waitUntil("the order", () -> !b.table("orders").isEmpty());
-        next("OrderPayActivity", null);
         Map<String, Object> order = b.table("orders").get(0);
+        Activity pay = next("OrderPayActivity", null);
+        assertEquals(order.get("orderId"), ((CreateOrderBean) pay.getIntent().getSerializableExtra("bean")).getOrderId());
         assertEquals("1,2", order.get("categoryIds"));
         assertEquals("60", String.valueOf(order.get("payAmount")).replaceAll("\\.0+$", ""));
         assertEquals(0, ((Number) user(b).get("memberType")).intValue());
@@ -271,6 +276,8 @@ public class MineTest {
         tap(detail, R.id.llBuy);
         MemberActivity member = next("MemberActivity", "单课");
         assertEquals("手工电弧焊入门", text(member, R.id.tvSelectType));
+        tap(member, R.id.tvSelectType);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         tap(member, R.id.tvBuyNow);
         Dialog tip = ShadowDialog.getLatestDialog();
         assertTrue(tip.isShowing());

@@ -58,8 +58,7 @@ public class ExamActivity extends BaseMVPActivity<ActivityExamBinding> {
         });
 
         click(mBinding.tvNext, o -> {
-            // Both buttons rely on fragments being filled; tapping before the list loads would
-            // throw on get(index).
+            // Nothing to answer before the questions have loaded.
             if (fragments.isEmpty()) return;
             ExamFragment fragment = (ExamFragment) fragments.get(index);
             // An answer is required before moving on or submitting.

@@ -108,8 +108,7 @@ public class TaskDetailActivity extends BaseMVPActivity<ActivityTaskDetailBindin
                     mBinding.tvScore.setText("分数："+(TextUtils.isEmpty(data.getMark())?"0":data.getMark()));
                     mBinding.tvProgress2.setText("当前完成进度："+data.getNode()+"%");
                     if (!TextUtils.isEmpty(data.getValidity())){
-                        // Keeps the first ten characters of the validity string. substring throws
-                        // if a non-empty value is shorter than ten characters.
+                        // Keeps at most the first ten characters (the date) of the validity string.
                         mBinding.tvEndTime2.setText("任务有效期至："+data.getValidity().substring(0, Math.min(10, data.getValidity().length())));
                     }
                 }else {

@@ -50,8 +50,8 @@ public class MyLevelActivity extends BaseMVPActivity<ActivityMyLevelBinding> {
                     mBinding.tvLevelName.setText(data.getName());
                     mBinding.tvLookTime.setText("观看时长：" + data.getMyWatch() + "小时/" + data.getWatch() + "小时");
                     mAdapter.setNewInstance(data.getAppGradeResults());
-                    // Integer percent of watched hours, for example 3*100/8 = 37. It throws
-                    // ArithmeticException when the required watch hours are 0.
+                    // Integer percent of watched hours, for example 3*100/8 = 37; 0 when no
+                    // watch hours are required.
                     int rate = data.getWatch() == 0 ? 0 : data.getMyWatch() * 100 / data.getWatch();
                     mBinding.progressBar.setProgress(rate);
                 }
