@@ -13,7 +13,6 @@ import com.ixvera.frame.wallet.binding.BindingWxPayActivity;
 import com.ixvera.frame.wallet.databinding.ActivityWithdrawBinding;
 import com.ixvera.mvp.BaseMVPActivity;
 import com.ixvera.mvp.presenter.BaseMVPPresenter;
-import com.ixvera.network.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.utils.BigDecimalUtils;
@@ -190,15 +189,14 @@ public class WithdrawActivity extends BaseMVPActivity<ActivityWithdrawBinding> {
      * 获取是否设置了密码
      */
     private void getPasswordStatus() {
-        ProRequest.get(this).setUrl(WalletRequestApi.getUrl("/api/v1/604f064040df0")).build().postAsync(new ICallback<MyBaseResponse<PasswordStatus>>() {
+        ProRequest.get(this).setUrl(WalletRequestApi.getUrl("/api/v1/604f064040df0")).build().postAsync(new ICallback<PasswordStatus>() {
 
 
             @Override
-            public void onSuccess(MyBaseResponse<PasswordStatus> data) {
-                if (data != null && data.data != null) {
-                    // The cached user info is updated only when both the response and its data are
-                    // present.
-                    AccountManger.getInstance().getUserInfo().userSetPayPassword(data.data.is_pay_password);
+            public void onSuccess(PasswordStatus data) {
+                if (data != null) {
+                    // The cached user info is updated only when the response has data.
+                    AccountManger.getInstance().getUserInfo().userSetPayPassword(data.is_pay_password);
                 }
             }
 

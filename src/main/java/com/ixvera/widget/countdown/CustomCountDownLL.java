@@ -9,11 +9,16 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.ixvera.base.bean.MessageEvent;
+
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.Locale;
 
 /**
  * Shows a running countdown. Type "1" shows days as well ("1天 02:03:04"), any other type
- * hours, minutes and seconds ("02:03:04"). At zero it shows all zeros and stops.
+ * hours, minutes and seconds ("02:03:04"). At zero it shows all zeros, stops and posts
+ * MessageEvent.COUNT_DOWN_END.
  */
 public class CustomCountDownLL extends LinearLayout {
 
@@ -63,6 +68,7 @@ public class CustomCountDownLL extends LinearLayout {
             @Override
             public void onFinish() {
                 show(0);
+                EventBus.getDefault().post(new MessageEvent<>(MessageEvent.COUNT_DOWN_END));
             }
         };
         timer.start();

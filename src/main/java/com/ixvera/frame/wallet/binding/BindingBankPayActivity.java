@@ -35,6 +35,7 @@ public class BindingBankPayActivity extends BaseMVPActivity<ActivityBinbingBankP
         click(mBinding.tvConfirm, view -> {
             submit();
         });
+        click(mBinding.bankName, view -> BankListNameActivity.toIntent(this));
         click(mBinding.getCode, view -> {
             CodePresenter.getInstance().codeRequest(AccountManger.getInstance().getPhone(), "8");
         });

@@ -79,7 +79,7 @@ public class BindingWxPayActivity extends BaseMVPActivity<ActivityBindingWxPayBi
         // Unlike the Alipay screen, no QR image is required; without one, qrCode stays "" or keeps
         // an earlier upload.
         List<String> imgCodes = mBinding.ivCodeImg.getSelectsImageList();
-        // With images selected, the form waits for the upload, whose callback calls submit again.
+        // With images selected, the form waits for the upload, whose callback sends it.
         if (imgCodes.size() > 0) {
             upLoadPresenter.upload(imgCodes);
         } else {
@@ -114,8 +114,7 @@ public class BindingWxPayActivity extends BaseMVPActivity<ActivityBindingWxPayBi
         WalletDataUtils.getWalletData(mPresenter, new ICallback<MyMoneyBean>() {
             @Override
             public void onSuccess(MyMoneyBean data) {
-                // The prefill reads the Zfb name and QR fields from the wallet data, not WeChat
-                // fields.
+                // The QR prefill reads the Zfb QR field; the wallet data has no WeChat QR.
                 mBinding.etName.setText(data.getWxName());
                 if (!TextUtils.isEmpty(data.getZfbQrCode())) {
                     mBinding.ivCodeImg.setNetworkUrl(data.getZfbQrCode());
