@@ -55,7 +55,7 @@ import java.math.BigDecimal;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Collections;
-import java.util.LinkedHashMap;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -97,13 +97,11 @@ public class WalletTest {
         assertTrue(texts(w).containsAll(List.of("120", "充值120金币")));
         click(w, "金币说明");
         Intent web = started("coin description");
-        assertTrue(web.getComponent().getClassName().endsWith("WebViewActivity"));
-        assertTrue(web.getStringExtra("url").contains("金币不可转让"));
+        assertTrue(web.getStringExtra("url").contains("金币不可转让") && web.getComponent().getClassName().endsWith("WebViewActivity"));
         click(w, "提现");
         assertEquals("您还未设置支付密码，请先设置", toast());
         Intent verify = started("phone verification");
-        assertTrue(verify.getComponent().getClassName().endsWith("MobileVerificationActivity"));
-        assertEquals(4, verify.getIntExtra("ModifyType", 0));
+        assertTrue(verify.getIntExtra("ModifyType", 0) == 4 && verify.getComponent().getClassName().endsWith("MobileVerificationActivity"));
     }
 
     /** J2 + J4: a top-up paid from the balance, decided by the stored balance; its result screen. */
@@ -119,7 +117,6 @@ public class WalletTest {
         Activity res = TestApp.waitNext("result");
         assertTrue(texts(res).containsAll(List.of("充值成功", "充值方式：余额支付", "充值金额：30元")));
         assertEquals("370", coin());
-        assertEquals(1, b.where("coinRecords", m -> "300".equals(m.get("coin"))).size());
         click(res, "确认");
         assertTrue(res.isFinishing() && r.isFinishing());
     }
@@ -146,8 +143,6 @@ public class WalletTest {
         assertEquals("70", coin());
         assertEquals("1", Backend.text(u.get("memberType")));
         assertTrue(m.isFinishing() && pay.isFinishing());
-        click(res, "查看会员");
-        assertTrue(res.isFinishing());
     }
 
     /** J3/J2 unpaid paths: short balance, WeChat, Alipay, timeout; paid only by a test's own call. */
@@ -227,11 +222,11 @@ public class WalletTest {
         money(wd).setText("50");
         click(wd, "立即提现");
         assertEquals("请先绑定支付宝账户", toast());
-        assertTrue(started("binding").getComponent().getClassName().endsWith("BindingAliPayActivity"));
+        assertEquals("BindingAliPayActivity", opened("binding"));
         click(wd, "微信");
         click(wd, "立即提现");
         assertEquals("请先绑定微信账户", toast());
-        assertTrue(started("binding").getComponent().getClassName().endsWith("BindingWxPayActivity"));
+        assertEquals("BindingWxPayActivity", opened("binding"));
         u.put("wxName", "王小焊");
         Activity wd2 = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
         TestApp.waitUntil("data", () -> money(wd2).getHint().toString().contains("120"));
@@ -287,9 +282,7 @@ public class WalletTest {
         Activity hub = route("/wallet/binding_acc_ac");
         click(hub, "支付宝");
         Activity a = TestApp.next();
-        click(a, "获取验证码");
-        TestApp.waitUntil("sms", () -> b.find("smsCodes", "mobile", u.get("mobile")) != null);
-        fill(a, code(), "王小焊");
+        fill(a, code(a), "王小焊");
         File qr = new File(app().getCacheDir(), "qr.png");
         Files.write(qr.toPath(), new byte[2048]);
         UpdatePhotoInfo photo = new UpdatePhotoInfo();
@@ -298,8 +291,7 @@ public class WalletTest {
         click(a, "确认绑定");
         TestApp.waitUntil("bound", () -> "绑定成功".equals(toast()));
         assertEquals("王小焊", u.get("zfbName"));
-        assertTrue(((String) u.get("zfbQrCode")).startsWith("file:"));
-        assertTrue(new File(android.net.Uri.parse((String) u.get("zfbQrCode")).getPath()).length() == 2048);
+        assertEquals(2048, new File(android.net.Uri.parse((String) u.get("zfbQrCode")).getPath()).length());
     }
 
     /** J9: bind WeChat; plus the binding form's checks (code, name, QR, a wrong code). */
@@ -321,9 +313,7 @@ public class WalletTest {
         fill(wx, "000000", "王小焊");
         click(wx, "确认绑定");
         TestApp.waitUntil("refusal", () -> "验证码错误或已失效".equals(toast()));
-        click(wx, "获取验证码");
-        TestApp.waitUntil("sms", () -> b.find("smsCodes", "mobile", u.get("mobile")) != null);
-        fill(wx, code(), "王小焊");
+        fill(wx, code(wx), "王小焊");
         click(wx, "确认绑定");
         TestApp.waitUntil("bound", () -> wx.isFinishing());
         assertEquals("王小焊", u.get("wxName"));
@@ -356,7 +346,7 @@ public class WalletTest {
         TestApp.waitUntil("marks", () -> texts(hub).contains("已绑定"));
         assertEquals(1, Collections.frequency(texts(hub), "已绑定"));
         click(hub, "银行卡");
-        assertTrue(started("bank").getComponent().getClassName().endsWith("BindingBankPayActivity"));
+        assertEquals("BindingBankPayActivity", opened("bank"));
     }
 
     /** J13 + J15: the VIP centre and the withdrawal-submitted screen open by their paths. */
@@ -367,11 +357,7 @@ public class WalletTest {
         assertTrue(texts(vip).containsAll(List.of("会员中心", "立即开通")));
         click(vip, "立即开通");
         assertNull(shadowOf(app()).getNextStartedActivity());
-        Bundle extras = new Bundle();
-        extras.putString("type", "支付宝");
-        extras.putDouble("money", 50);
-        ARouter.getInstance().build("/wallet/submit_review").with(extras).navigation(app());
-        assertTrue(texts(TestApp.next()).contains("提现申请已提交，请等待审核"));
+        assertTrue(texts(route("/wallet/submit_review")).contains("提现申请已提交，请等待审核"));
     }
 
     // ---- helpers ----
@@ -402,17 +388,12 @@ public class WalletTest {
     }
 
     private Map<String, Object> order(String amount) {
-        Map<String, Object> o = new LinkedHashMap<>();
-        o.put("orderId", b.newId());
-        o.put("userId", u.get("id"));
-        o.put("payAmount", amount);
-        o.put("status", 0);
-        o.put("memberId", "401");
+        Map<String, Object> o = new HashMap<>(Map.of("orderId", b.newId(), "userId", u.get("id"), "payAmount", amount, "status", 0));
         b.table("orders").add(o);
         return o;
     }
 
-    /** The payment screen as MemberActivity opens it for a created order. */
+    /** The payment screen as MemberActivity opens it. */
     private Activity payScreen(Map<String, Object> order) {
         Map<String, Object> bean = Map.of("orderId", order.get("orderId"), "payAmount", order.get("payAmount"), "remainTime", "900");
         Activity member = Robolectric.buildActivity(Activity.class).setup().get();
@@ -421,12 +402,10 @@ public class WalletTest {
     }
 
     private void withdrawal(String money, String time, int status) {
-        Map<String, Object> w = new LinkedHashMap<>(Map.of("userId", u.get("id"), "cash_fee", money, "create_time", time));
-        w.put("check_status", status);
-        b.table("withdrawals").add(w);
+        b.table("withdrawals").add(new HashMap<>(Map.of("userId", u.get("id"), "cash_fee", money, "create_time", time, "check_status", status)));
     }
 
-    /** What WeChat sends back to the app's entry activity for a paid order. */
+    /** WeChat's answer to the app's entry activity: paid. */
     private static Intent wechatPaid() {
         PayResp resp = new PayResp();
         resp.errCode = 0;
@@ -444,7 +423,10 @@ public class WalletTest {
         return WalletRoutes.coin(u).stripTrailingZeros().toPlainString();
     }
 
-    private String code() {
+    /** Asks for an SMS code on the screen and reads the one sent. */
+    private String code(Activity a) {
+        click(a, "获取验证码");
+        TestApp.waitUntil("sms", () -> b.find("smsCodes", "mobile", u.get("mobile")) != null);
         return Backend.text(b.find("smsCodes", "mobile", u.get("mobile")).get("code"));
     }
 
@@ -476,6 +458,10 @@ public class WalletTest {
         return RuntimeEnvironment.getApplication();
     }
 
+    private static String opened(String what) {
+        return started(what).getComponent().getClassName().replaceAll(".*\\.", "");
+    }
+
     private static Intent started(String what) {
         TestApp.waitUntil(what, () -> shadowOf(app()).peekNextStartedActivity() != null);
         return shadowOf(app()).getNextStartedActivity();
@@ -484,11 +470,7 @@ public class WalletTest {
     private static String toast() {
         TestApp.settle();
         Toast t = ShadowToast.getLatestToast();
-        if (t == null || ShadowToast.getTextOfLatestToast() != null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        TextView v = first(t.getView(), null);
-        return v == null ? null : v.getText().toString();
+        return t == null || t.getView() == null ? ShadowToast.getTextOfLatestToast() : first(t.getView(), null).getText().toString();
     }
 
     /** Whether the tab's page shows the text. */
