@@ -84,15 +84,16 @@ public class CatalogueLearnActivity extends BasicSuperPlayerViewActivity<BaseMVP
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // The entry being left is recorded before mCatalogueBean is replaced, so its
-                // progress goes under its own id.
+                // progress goes under its own id; a refused entry leaves it as it was.
                 if (superPlayerView.getPlayerState() == SuperPlayerDef.PlayerState.PLAYING) {
                     addLearnRecords(false);
                 }
-                mCatalogueBean = mListAdapter.getData().get(position);
+                CatalogueListBean item = mListAdapter.getData().get(position);
                 if (mIsTask) {
                     if ("1".equals(mListAdapter.getItem(position).getIsExpired())){
                         ToastUtils.showShort("任务课程已过期");
                     }else {
+                        mCatalogueBean = item;
                         setVideoInfo();
                         mCatalogueBean.setState("1");
                         mListAdapter.notifyItemChanged(position);
@@ -101,9 +102,10 @@ public class CatalogueLearnActivity extends BasicSuperPlayerViewActivity<BaseMVP
                 } else {
                     // An entry opens when it is marked "0" for getAndSee or its buy flag is "1";
                     // any other combination asks the user to buy first.
-                    if (!"0".equals(mCatalogueBean.getAndSee()) && !"1".equals(mCatalogueBean.getBuy())) {
+                    if (!"0".equals(item.getAndSee()) && !"1".equals(item.getBuy())) {
                         toast("请先购买");
                     } else {
+                        mCatalogueBean = item;
                         setVideoInfo();
                         mCatalogueBean.setState("1");
                         mListAdapter.notifyItemChanged(position);

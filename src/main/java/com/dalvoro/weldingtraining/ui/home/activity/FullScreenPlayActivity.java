@@ -50,7 +50,9 @@ public class FullScreenPlayActivity extends BasicSuperPlayerViewActivity<BaseMVP
 
     @Override
     public void onStopFullScreenPlay() {
-        // Leaving full-screen mode ends this screen without posting event 37.
+        // Leaving full-screen mode hands the position back as ivBack does (ivBack is hidden in
+        // full screen), then ends this screen.
+        EventBus.getDefault().post(new MessageEvent(37, mBinding.superVodPlayerView.getProgress()));
         this.finish();
     }
 

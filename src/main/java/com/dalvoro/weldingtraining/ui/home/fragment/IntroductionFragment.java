@@ -67,6 +67,9 @@ public class IntroductionFragment extends BaseMVPFragment<FragIntroduceBinding> 
             }
         });
         initData();
+        if (mDetail != null) {
+            setDetail(mDetail);
+        }
     }
 
     private void initData() {
@@ -108,12 +111,15 @@ public class IntroductionFragment extends BaseMVPFragment<FragIntroduceBinding> 
     }
 
     /**
-     * Needs the view to be created first, because it writes into mBinding. The CSS is prepended so
-     * the introduction HTML picks up the app styling, and with a null base URL, relative links are
-     * not resolved against any site.
+     * A detail that comes before the view is kept and shown once the view is set up. The CSS is
+     * prepended so the introduction HTML picks up the app styling, and with a null base URL,
+     * relative links are not resolved against any site.
      */
     public void setDetail(CourseDetailsBean detail) {
         mDetail = detail;
+        if (mBinding == null) {
+            return;
+        }
         mBinding.webView.loadDataWithBaseURL(null, AppConfig.CSS_STYLE + AppConfig.customCSS + detail.getIntroduce(), "text/html", "utf-8", null);
         // A transparent background lets the page background show through behind the HTML.
         mBinding.webView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.transparent));

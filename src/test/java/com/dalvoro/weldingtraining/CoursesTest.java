@@ -1,0 +1,540 @@
+package com.dalvoro.weldingtraining;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import android.view.WindowManager;
+import com.dalvoro.weldingtraining.ui.SplashActivity;
+import com.dalvoro.weldingtraining.ui.home.activity.CatalogueLearnActivity;
+import com.dalvoro.weldingtraining.ui.home.activity.ConsultingServiceActivity;
+import com.dalvoro.weldingtraining.ui.mine.activity.CollectCourseActivity;
+import com.ixvera.frame.base.WebViewActivity;
+import com.ixvera.frame.login.CompanyRegisterActivity;
+import com.ixvera.frame.wallet.RechargeActivity;
+import com.ixvera.widget.selectimageview.CustomSelectImageView;
+import com.ixvera.widget.selectimageview.UpdatePhotoInfo;
+import com.tencent.liteav.demo.superplayer.SuperPlayerDef;
+import com.tencent.liteav.demo.superplayer.SuperPlayerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dalvoro.weldingtraining.bean.CourseListBean;
+import com.dalvoro.weldingtraining.bean.SearchHistoryBean;
+import com.dalvoro.weldingtraining.ui.MainActivity;
+import com.dalvoro.weldingtraining.ui.home.activity.CourseDetailsActivity;
+import com.dalvoro.weldingtraining.ui.home.activity.CourseListActivity;
+import com.dalvoro.weldingtraining.ui.home.widget.SearchEditView;
+import com.ixvera.base.adapter.CommonQuickAdapter;
+import com.ixvera.frame.base.manager.AccountManger;
+import com.ixvera.widget.customrecyclerview.CustomRecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+/** Issue 4, courses: list, search, details with their gates, collect and share. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w393dp-h852dp")
+public class CoursesTest {
+    static final List<ActivityController<? extends Activity>> SCREENS = new ArrayList<>();
+    Backend b;
+
+    @Before
+    public void clicksAllowed() throws Exception {
+        java.lang.reflect.Field f = CommonQuickAdapter.class.getDeclaredField("lastClickTime");
+        f.setAccessible(true);
+        f.setLong(null, -1);
+    }
+
+    @After
+    public void closeAll() {
+        com.umeng.socialize.ShareAction.setNextShareCompletes(false);
+        for (ActivityController<? extends Activity> c : SCREENS) {
+            if (!c.get().isDestroyed()) {
+                c.pause().stop().destroy();
+            }
+        }
+        SCREENS.clear();
+    }
+
+    /** The backend at its seed, the session of the mobile (null: a guest). */
+    Backend as(String mobile) {
+        b = Backend.shared();
+        if (mobile == null) {
+            AccountManger.getInstance().logout();
+        } else {
+            TestApp.loginAs(b, mobile);
+        }
+        app().clearNextStartedActivities();
+        return b;
+    }
+
+    static ShadowApplication app() {
+        return shadowOf(RuntimeEnvironment.getApplication());
+    }
+
+    static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        SCREENS.add(c);
+        settle();
+        return c.get();
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T next(String what) {
+        until(what, () -> app().peekNextStartedActivity() != null);
+        Intent i = app().getNextStartedActivity();
+        try {
+            return start((Class<T>) Class.forName(i.getComponent().getClassName()), i);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main looper, its clock going on, until the condition holds. */
+    static void until(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        long t0 = System.currentTimeMillis();
+        try { while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            sleep(10);
+        } } finally { System.out.println("DBG until " + what + " " + (System.currentTimeMillis() - t0)); }
+    }
+
+    static void settle() {
+        for (int i = 0; i < 8; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            sleep(25);
+        }
+        for (ActivityController<? extends Activity> c : SCREENS) {
+            if (c.get().isFinishing() && !c.get().isDestroyed()) {
+                c.pause().stop().destroy();
+            }
+        }
+    }
+
+    static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Taps like a user (the app drops taps closer than 800 ms) and lets the screen answer. */
+    static void tap(View v) {
+        sleep(850);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
+        app().clearNextStartedActivities();
+        v.performClick();
+        settle();
+    }
+
+    static void tap(Activity a, int id) {
+        tap(a.findViewById(id));
+    }
+
+    /** Taps the shown text (or its clickable parent). */
+    static void tap(View root, String text) {
+        View v = find(root, text);
+        assertNotNull(text, v);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        tap(v);
+    }
+
+    static void tap(Activity a, String text) {
+        until(text, () -> find(root(a), text) != null);
+        tap(root(a), text);
+    }
+
+    static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    /** The shown text view whose text contains the text. */
+    static View find(View v, String text) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    static boolean shows(Activity a, String text) {
+        return find(root(a), text) != null;
+    }
+
+    /** The latest toast's text (the app's toasts show their text in a view). */
+    static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        View m = t == null || t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
+        return m instanceof TextView ? ((TextView) m).getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The names in the course list of a paged list view. */
+    @SuppressWarnings("unchecked")
+    static List<String> names(CustomRecyclerView crv) {
+        List<String> out = new ArrayList<>();
+        for (CourseListBean c : ((BaseQuickAdapter<CourseListBean, ?>) rv(crv).getAdapter()).getData()) {
+            out.add(c.getName());
+        }
+        return out;
+    }
+
+    static RecyclerView rv(View v) {
+        for (int i = 0; !(v instanceof RecyclerView) && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            RecyclerView r = rv(((ViewGroup) v).getChildAt(i));
+            if (r != null) {
+                return r;
+            }
+        }
+        return v instanceof RecyclerView ? (RecyclerView) v : null;
+    }
+
+    static MainActivity main() {
+        MainActivity main = start(MainActivity.class, null);
+        until("the home feed", () -> shows(main, "推荐课程") && shows(main, "手工电弧焊入门"));
+        return main;
+    }
+
+    static CourseDetailsActivity details(String id) {
+        CourseDetailsActivity d = start(CourseDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CourseDetailsActivity.class).putExtra("id", id));
+        until("the course", () -> ((TextView) d.findViewById(R.id.tvName)).getText().length() > 0);
+        settle();
+        return d;
+    }
+
+    @Test
+    public void listFromHomePages() {
+        as(null);
+        for (int i = 0; i <= 10; i++) {
+            Map<String, Object> c = new HashMap<>(b.find("courses", "id", "101"));
+            c.put("id", "90" + i);
+            c.put("name", "新课" + i);
+            c.put("createTime", String.format("2030-01-01 00:00:%02d", i));
+            b.table("courses").add(c);
+        }
+        MainActivity main = main();
+        tap(main, R.id.llMoreRecently);
+        CourseListActivity list = next("the course list");
+        assertTrue(shows(list, "近期更新"));
+        CustomRecyclerView crv = list.findViewById(R.id.crv);
+        until("page 1", () -> names(crv).size() == 10);
+        assertEquals("新课10", names(crv).get(0));
+        crv.getRefreshView().autoLoadMore();
+        until("page 2", () -> names(crv).contains("新课0"));
+        assertTrue(names(crv).contains("手工电弧焊入门"));
+        assertTrue(names(crv).stream().noneMatch(n -> n.contains("气割")));
+    }
+
+    @Test
+    public void searchKeepsHistory() {
+        as(null);
+        SearchHistoryBean.deleteHistory(RuntimeEnvironment.getApplication());
+        MainActivity main = main();
+        tap(main, R.id.llSearch);
+        Activity search = next("the search page");
+        until("the hot words", () -> shows(search, "气割"));
+        SearchEditView edit = search.findViewById(R.id.edtSearch);
+        edit.getEditText().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        assertEquals("请输入搜索关键词", toast());
+        assertEquals("", SearchHistoryBean.getHistory(search));
+        edit.getEditText().setText("氩弧焊");
+        edit.getEditText().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        CustomRecyclerView crv = search.findViewById(R.id.crv);
+        until("the results", () -> names(crv).size() == 2);
+        assertTrue(names(crv).contains("钨极氩弧焊基础"));
+        assertTrue(SearchHistoryBean.getHistory(search).contains("氩弧焊"));
+        tap(search, "钨极氩弧焊基础");
+        assertEquals("105", app().getNextStartedActivity().getStringExtra("id"));
+        tap(search.findViewById(R.id.tool_bar_back));
+        tap(search, "气割");
+        until("the hot word's results", () -> names(crv).size() == 1 && names(crv).contains("气割安全与操作"));
+        tap(search, R.id.ivDelete);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.sure));
+        assertEquals("", SearchHistoryBean.getHistory(search));
+        assertTrue(search.findViewById(R.id.tvNoHistory).isShown());
+    }
+
+    static String started() {
+        Intent i = app().getNextStartedActivity();
+        return i == null ? null : i.getComponent().getClassName();
+    }
+
+    static View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    @Test
+    public void detailsCollectShareCopyrightIntro() {
+        as("13800000000");
+        MainActivity main = main();
+        tap(main, "手工电弧焊入门");
+        CourseDetailsActivity d = next("the course");
+        until("the buy bar", () -> shows(d, "立即购买"));
+        tap(d, R.id.imgCollect);
+        until("collected", () -> "收藏成功".equals(toast()));
+        assertNotNull(b.find("collects", "courseId", "101"));
+        Activity collections = start(CollectCourseActivity.class, new Intent(d, CollectCourseActivity.class));
+        until("the collections", () -> shows(collections, "手工电弧焊入门"));
+        tap(d, R.id.imgShare);
+        tap(dialog(), "微信好友");
+        until("the share's answer", () -> "分享已取消".equals(toast()));
+        com.umeng.socialize.ShareAction.setNextShareCompletes(true);
+        tap(d, R.id.imgShare);
+        tap(dialog(), "朋友圈");
+        until("the share's answer", () -> "分享成功".equals(toast()));
+        tap(d, R.id.tvCopyright);
+        assertNotNull(find(dialog(), "本课程内容版权归"));
+        tap(d, R.id.tvService);
+        assertEquals(ConsultingServiceActivity.class.getName(), started());
+        tap(d, "介绍");
+        until("the notices", () -> shows(d, "购买的课程可以学习多久？") && shows(d, "平板对接焊实操"));
+        tap(d, "购买的课程可以学习多久？");
+        Activity notice = next("the notice");
+        assertTrue(shows(notice, "购买的课程可以学习多久？"));
+    }
+
+    @Test
+    public void gatesStopGuestsAndNonMembers() {
+        as(null);
+        MainActivity main = main();
+        CourseDetailsActivity g = details("101");
+        tap(g, R.id.llBuy);
+        assertNull(started());
+        assertNotNull(find(dialog(), "登录"));
+        tap(g, "引弧与运条");
+        assertNull(started());
+        as("13800000000");
+        CourseDetailsActivity d = details("101");
+        tap(d, "引弧与运条");
+        assertEquals("请先购买", toast());
+        assertNull(started());
+        tap(d, "认识焊条与焊机");
+        assertEquals(CatalogueLearnActivity.class.getName(), started());
+        CourseDetailsActivity m = details("103");
+        assertTrue(shows(m, "仅可会员观看"));
+        tap(m, R.id.llExpired);
+        assertEquals("仅会员可观看", toast());
+        tap(m, "设备组成与调试");
+        assertNull(started());
+        CourseDetailsActivity c = details("107");
+        tap(c, "仅公司人员观看");
+        assertEquals(CompanyRegisterActivity.class.getName(), started());
+        CourseDetailsActivity soon = details("106");
+        tap(soon, R.id.llIsReleaseSoon);
+        assertEquals("课程未上线，敬请期待", toast());
+        as("13900000001");
+        assertTrue(shows(details("107"), "立即学习"));
+    }
+
+    @Test
+    public void lessonPlaysAndCountsInProgress() {
+        as("13800000000");
+        CourseDetailsActivity d = details("101");
+        tap(d, "认识焊条与焊机");
+        Activity learn = next("the lesson");
+        assertTrue((learn.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
+        SuperPlayerView player = learn.findViewById(R.id.superVodPlayerView);
+        until("playing", () -> player.getPlayerState() == SuperPlayerDef.PlayerState.PLAYING);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        tap(learn, "引弧与运条");
+        assertEquals("请先购买", toast());
+        tap(learn, R.id.imgBack);
+        until("the study record", learn::isFinishing);
+        Map<String, Object> s = b.find("studies", "catalogueId", "1011");
+        assertEquals("1", s.get("state"));
+        assertTrue(((Number) s.get("duration")).longValue() >= 30);
+        assertNull(b.find("studies", "catalogueId", "1012"));
+        CourseListActivity list = start(CourseListActivity.class, new Intent(d, CourseListActivity.class)
+                .putExtra("type_id", 0).putExtra("type_name", "学习中"));
+        until("the course in progress", () -> names(list.findViewById(R.id.crv)).contains("手工电弧焊入门"));
+        assertEquals(1, names(list.findViewById(R.id.crv)).size());
+    }
+
+    @Test
+    public void buyWithCoins() {
+        as("13800000000");
+        CourseDetailsActivity d = details("101");
+        tap(d, R.id.llBuy);
+        Activity member = next("the purchase");
+        until("the course row", () -> shows(member, "单课"));
+        tap(member, R.id.tvBuyNow);
+        assertNotNull(find(dialog(), "当前金币余额：0"));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.sure));
+        assertEquals(RechargeActivity.class.getName(), started());
+        assertNull(b.find("purchases", "courseId", "101"));
+        b.find("users", "mobile", "13800000000").put("coin", 100);
+        tap(d, R.id.llBuy);
+        Activity again = next("the purchase");
+        until("the course row", () -> shows(again, "单课"));
+        tap(again, R.id.tvBuyNow);
+        until("the purchase", () -> b.find("purchases", "courseId", "101") != null);
+        assertEquals(70.0, ((Number) b.find("users", "mobile", "13800000000").get("coin")).doubleValue(), 0.001);
+        CourseDetailsActivity bought = details("101");
+        assertTrue(shows(bought, "立即学习"));
+        tap(bought, "引弧与运条");
+        assertEquals(CatalogueLearnActivity.class.getName(), started());
+    }
+
+    @Test
+    public void evaluateAndReply() throws Exception {
+        as("13800000000");
+        for (String l : new String[] {"1011", "1012", "1013"}) {
+            Map<String, Object> s = new HashMap<>();
+            s.put("userId", "1");
+            s.put("catalogueId", l);
+            s.put("courseId", "101");
+            s.put("state", "2");
+            b.table("studies").add(s);
+        }
+        for (int i = 0; i < 4; i++) {
+            Map<String, Object> r = new HashMap<>(b.find("comments", "id", "603"));
+            r.put("id", "61" + i);
+            r.put("pid", "603");
+            r.put("content", "补充" + i);
+            b.table("comments").add(r);
+        }
+        CourseDetailsActivity d = details("101");
+        tap(d, R.id.tvComment);
+        Activity form = next("the evaluation form");
+        tap(form, R.id.submit);
+        assertEquals("请输入您对课程的评价", toast());
+        ((TextView) form.findViewById(R.id.edtContent)).setText("讲解清楚，实操有用");
+        java.io.File pic = new java.io.File(form.getFilesDir(), "weld.png");
+        java.nio.file.Files.write(pic.toPath(), new byte[] {1, 2, 3});
+        UpdatePhotoInfo photo = new UpdatePhotoInfo();
+        photo.localPath = pic.getPath();
+        ((CustomSelectImageView) form.findViewById(R.id.iv_select)).setSelectList(List.of(photo));
+        tap(form, R.id.submit);
+        next("the success page");
+        Map<String, Object> e = b.find("comments", "content", "讲解清楚，实操有用");
+        assertTrue(String.valueOf(e.get("picture")).length() > 0);
+        tap(d, "评价(3)");
+        tap(d, "讲解清楚，实操有用");
+        Activity detail = next("the evaluation");
+        tap(detail, R.id.tvInputComment);
+        Activity reply = next("the reply form");
+        tap(reply, R.id.submit);
+        assertEquals("请输入回复内容", toast());
+        ((TextView) reply.findViewById(R.id.edtContent)).setText("谢谢分享");
+        tap(reply, R.id.submit);
+        next("the success page");
+        until("the reply", () -> shows(detail, "谢谢分享"));
+        assertEquals(e.get("id"), b.find("comments", "content", "谢谢分享").get("pid"));
+        tap(detail, "谢谢分享");
+        Activity second = next("the reply to the reply");
+        assertEquals("回复：焊工小王", ((TextView) second.findViewById(R.id.edtContent)).getHint().toString());
+        CourseDetailsActivity old = details("101");
+        tap(old, "评价(3)");
+        tap(old, "讲得很细");
+        Activity seed = next("the seeded evaluation");
+        tap(seed, "查看全部回复");
+        assertNotNull(find(dialog(), "补充3"));
+    }
+
+    @Test
+    public void consultingService() {
+        as("13800000000");
+        Activity s = start(ConsultingServiceActivity.class, new Intent(RuntimeEnvironment.getApplication(), ConsultingServiceActivity.class));
+        tap(s, "400-800-1234");
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.sure));
+        Intent dial = app().getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:400-800-1234", dial.getDataString());
+        tap(s, "复制");
+        assertEquals("复制成功", toast());
+        tap(shownById(root(s), R.id.imgCode));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvSave));
+        assertEquals("保存成功", toast());
+    }
+
+    static View shownById(View v, int id) {
+        if (v.getId() == id && v.isShown()) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = shownById(((ViewGroup) v).getChildAt(i), id);
+            if (f != null) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void agreementLinksAndDecline() {
+        as(null);
+        Activity splash = start(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        until("the agreement", () -> ShadowDialog.getLatestDialog() != null);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_registration_protocol));
+        until("the agreement page", () -> app().peekNextStartedActivity() != null);
+        Intent web = app().getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(b.find("configs", "configKey", "user_agreement").get("configValue"), web.getStringExtra("url"));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel));
+        assertTrue(splash.isFinishing() || splash.isDestroyed());
+    }
+
+    @Test
+    public void featuredVideoFullScreen() {
+        as(null);
+        MainActivity main = main();
+        SuperPlayerView home = main.findViewById(R.id.superVodPlayerView);
+        until("the video", home::isShown);
+        tap(home.getFullScreenView());
+        Activity full = next("full screen");
+        assertEquals("http://127.0.0.1/static/video/home_1.mp4", full.getIntent().getStringExtra("url"));
+        SuperPlayerView player = full.findViewById(R.id.superVodPlayerView);
+        until("playing", () -> player.getPlayerState() == SuperPlayerDef.PlayerState.PLAYING);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        tap(player.getFullScreenView());
+        assertTrue(full.isFinishing() || full.isDestroyed());
+        until("the position back", () -> home.getProgress() >= 20);
+    }
+}
