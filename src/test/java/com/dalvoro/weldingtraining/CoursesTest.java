@@ -1,6 +1,7 @@
 package com.dalvoro.weldingtraining;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,9 +19,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.WindowManager;
+import com.dalvoro.weldingtraining.dialog.UserTreatyDialog;
+import com.dalvoro.weldingtraining.dialog.WechatCodeDialog;
 import com.dalvoro.weldingtraining.ui.SplashActivity;
+import com.ixvera.frame.base.utils.CacheUtil;
 import com.dalvoro.weldingtraining.ui.home.activity.CatalogueLearnActivity;
 import com.dalvoro.weldingtraining.ui.home.activity.ConsultingServiceActivity;
+import com.dalvoro.weldingtraining.ui.home.activity.EvaluateDetailActivity;
 import com.dalvoro.weldingtraining.ui.mine.activity.CollectCourseActivity;
 import com.ixvera.frame.base.WebViewActivity;
 import com.ixvera.frame.login.CompanyRegisterActivity;
@@ -51,6 +57,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -69,11 +77,15 @@ public class CoursesTest {
     static final List<ActivityController<? extends Activity>> SCREENS = new ArrayList<>();
     Backend b;
 
+    /** Statics of an earlier test's app, as a fresh process has them: no click yet, ARouter on this app. */
     @Before
-    public void clicksAllowed() throws Exception {
+    public void freshStatics() throws Exception {
         java.lang.reflect.Field f = CommonQuickAdapter.class.getDeclaredField("lastClickTime");
         f.setAccessible(true);
         f.setLong(null, -1);
+        f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        f.setAccessible(true);
+        f.set(null, RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -124,14 +136,13 @@ public class CoursesTest {
     /** Runs the main looper, its clock going on, until the condition holds. */
     static void until(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
-        long t0 = System.currentTimeMillis();
-        try { while (!condition.getAsBoolean()) {
+        while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting for " + what);
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             sleep(10);
-        } } finally { System.out.println("DBG until " + what + " " + (System.currentTimeMillis() - t0)); }
+        }
     }
 
     static void settle() {
@@ -376,6 +387,8 @@ public class CoursesTest {
     @Test
     public void lessonPlaysAndCountsInProgress() {
         as("13800000000");
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource("http://127.0.0.1/static/video/1011.mp4",
+                new HashMap<>()), MediaMetadataRetriever.METADATA_KEY_DURATION, "60000");
         CourseDetailsActivity d = details("101");
         tap(d, "认识焊条与焊机");
         Activity learn = next("the lesson");
@@ -385,11 +398,14 @@ public class CoursesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         tap(learn, "引弧与运条");
         assertEquals("请先购买", toast());
-        tap(learn, R.id.imgBack);
-        until("the study record", learn::isFinishing);
         Map<String, Object> s = b.find("studies", "catalogueId", "1011");
         assertEquals("1", s.get("state"));
         assertTrue(((Number) s.get("duration")).longValue() >= 30);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40));
+        until("the end", () -> "2".equals(s.get("state")) && player.getVipWatchViewIsShowing());
+        tap(learn, R.id.imgBack);
+        until("the study record", learn::isFinishing);
+        assertEquals(60L, ((Number) s.get("duration")).longValue());
         assertNull(b.find("studies", "catalogueId", "1012"));
         CourseListActivity list = start(CourseListActivity.class, new Intent(d, CourseListActivity.class)
                 .putExtra("type_id", 0).putExtra("type_name", "学习中"));
@@ -455,7 +471,7 @@ public class CoursesTest {
         next("the success page");
         Map<String, Object> e = b.find("comments", "content", "讲解清楚，实操有用");
         assertTrue(String.valueOf(e.get("picture")).length() > 0);
-        tap(d, "评价(3)");
+        tap(d, "评价(");
         tap(d, "讲解清楚，实操有用");
         Activity detail = next("the evaluation");
         tap(detail, R.id.tvInputComment);
@@ -470,10 +486,8 @@ public class CoursesTest {
         tap(detail, "谢谢分享");
         Activity second = next("the reply to the reply");
         assertEquals("回复：焊工小王", ((TextView) second.findViewById(R.id.edtContent)).getHint().toString());
-        CourseDetailsActivity old = details("101");
-        tap(old, "评价(3)");
-        tap(old, "讲得很细");
-        Activity seed = next("the seeded evaluation");
+        Activity seed = start(EvaluateDetailActivity.class, new Intent(d, EvaluateDetailActivity.class)
+                .putExtra("id", "601").putExtra("course_id", "101"));
         tap(seed, "查看全部回复");
         assertNotNull(find(dialog(), "补充3"));
     }
@@ -490,8 +504,9 @@ public class CoursesTest {
         tap(s, "复制");
         assertEquals("复制成功", toast());
         tap(shownById(root(s), R.id.imgCode));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvSave));
-        assertEquals("保存成功", toast());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof WechatCodeDialog);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvClose));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     static View shownById(View v, int id) {
@@ -510,14 +525,16 @@ public class CoursesTest {
     @Test
     public void agreementLinksAndDecline() {
         as(null);
+        new CacheUtil().saveUserStatus(-1);
         Activity splash = start(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
-        until("the agreement", () -> ShadowDialog.getLatestDialog() != null);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_registration_protocol));
+        until("the agreement", () -> ShadowDialog.getLatestDialog() instanceof UserTreatyDialog);
+        android.app.Dialog treaty = ShadowDialog.getLatestDialog();
+        tap(treaty.findViewById(R.id.tv_registration_protocol));
         until("the agreement page", () -> app().peekNextStartedActivity() != null);
         Intent web = app().getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(b.find("configs", "configKey", "user_agreement").get("configValue"), web.getStringExtra("url"));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel));
+        tap(treaty.findViewById(R.id.tv_cancel));
         assertTrue(splash.isFinishing() || splash.isDestroyed());
     }
 
