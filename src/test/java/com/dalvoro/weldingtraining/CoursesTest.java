@@ -34,6 +34,7 @@ import com.ixvera.widget.selectimageview.CustomSelectImageView;
 import com.ixvera.widget.selectimageview.UpdatePhotoInfo;
 import com.tencent.liteav.demo.superplayer.SuperPlayerDef;
 import com.tencent.liteav.demo.superplayer.SuperPlayerView;
+import com.umeng.socialize.ShareAction;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalvoro.weldingtraining.bean.CourseListBean;
@@ -70,7 +71,7 @@ import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 
-/** Issue 4, courses: list, search, details with their gates, collect and share. */
+/** Issue 4: course list, search, details and their gates, lessons, evaluations, consulting, dialogs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h852dp")
 public class CoursesTest {
@@ -90,7 +91,7 @@ public class CoursesTest {
 
     @After
     public void closeAll() {
-        com.umeng.socialize.ShareAction.setNextShareCompletes(false);
+        ShareAction.setNextShareCompletes(false);
         for (ActivityController<? extends Activity> c : SCREENS) {
             if (!c.get().isDestroyed()) {
                 c.pause().stop().destroy();
@@ -140,15 +141,23 @@ public class CoursesTest {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting for " + what);
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            sleep(10);
+            run(50, 10);
+        }
+    }
+
+    /** Runs the main looper for ms of its clock, then waits real ms for answers to come. */
+    static void run(int ms, int real) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        try {
+            Thread.sleep(real);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
     }
 
     static void settle() {
         for (int i = 0; i < 8; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            sleep(25);
+            run(50, 25);
         }
         for (ActivityController<? extends Activity> c : SCREENS) {
             if (c.get().isFinishing() && !c.get().isDestroyed()) {
@@ -157,18 +166,9 @@ public class CoursesTest {
         }
     }
 
-    static void sleep(long ms) {
-        try {
-            Thread.sleep(ms);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Taps like a user (the app drops taps closer than 800 ms) and lets the screen answer. */
     static void tap(View v) {
-        sleep(850);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
+        run(900, 850);
         app().clearNextStartedActivities();
         v.performClick();
         settle();
@@ -178,10 +178,10 @@ public class CoursesTest {
         tap(a.findViewById(id));
     }
 
-    /** Taps the shown text (or its clickable parent). */
+    /** Taps the shown text (or its clickable parent) once it shows. */
     static void tap(View root, String text) {
+        until(text, () -> find(root, text) != null);
         View v = find(root, text);
-        assertNotNull(text, v);
         while (!v.isClickable()) {
             v = (View) v.getParent();
         }
@@ -189,7 +189,6 @@ public class CoursesTest {
     }
 
     static void tap(Activity a, String text) {
-        until(text, () -> find(root(a), text) != null);
         tap(root(a), text);
     }
 
@@ -336,7 +335,7 @@ public class CoursesTest {
         tap(d, R.id.imgShare);
         tap(dialog(), "微信好友");
         until("the share's answer", () -> "分享已取消".equals(toast()));
-        com.umeng.socialize.ShareAction.setNextShareCompletes(true);
+        ShareAction.setNextShareCompletes(true);
         tap(d, R.id.imgShare);
         tap(dialog(), "朋友圈");
         until("the share's answer", () -> "分享成功".equals(toast()));
@@ -442,18 +441,11 @@ public class CoursesTest {
     public void evaluateAndReply() throws Exception {
         as("13800000000");
         for (String l : new String[] {"1011", "1012", "1013"}) {
-            Map<String, Object> s = new HashMap<>();
-            s.put("userId", "1");
-            s.put("catalogueId", l);
-            s.put("courseId", "101");
-            s.put("state", "2");
-            b.table("studies").add(s);
+            b.table("studies").add(new HashMap<>(Map.of("userId", "1", "catalogueId", l, "courseId", "101", "state", "2")));
         }
         for (int i = 0; i < 4; i++) {
             Map<String, Object> r = new HashMap<>(b.find("comments", "id", "603"));
-            r.put("id", "61" + i);
-            r.put("pid", "603");
-            r.put("content", "补充" + i);
+            r.putAll(Map.of("id", "61" + i, "pid", "603", "content", "补充" + i));
             b.table("comments").add(r);
         }
         CourseDetailsActivity d = details("101");
@@ -503,23 +495,10 @@ public class CoursesTest {
         assertEquals("tel:400-800-1234", dial.getDataString());
         tap(s, "复制");
         assertEquals("复制成功", toast());
-        tap(shownById(root(s), R.id.imgCode));
+        tap(s, "微信客服");
         assertTrue(ShadowDialog.getLatestDialog() instanceof WechatCodeDialog);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvClose));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-    }
-
-    static View shownById(View v, int id) {
-        if (v.getId() == id && v.isShown()) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = shownById(((ViewGroup) v).getChildAt(i), id);
-            if (f != null) {
-                return f;
-            }
-        }
-        return null;
     }
 
     @Test
