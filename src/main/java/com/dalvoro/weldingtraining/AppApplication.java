@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$login;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$main;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$settings;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$user;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$video;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$wallet;
 import com.blankj.utilcode.util.Utils;
@@ -35,6 +36,7 @@ public class AppApplication extends Application {
             LogisticsCenter.addRouteGroupDynamic("login", new ARouter$$Group$$login());
             LogisticsCenter.addRouteGroupDynamic("main", new ARouter$$Group$$main());
             LogisticsCenter.addRouteGroupDynamic("settings", new ARouter$$Group$$settings());
+            LogisticsCenter.addRouteGroupDynamic("user", new ARouter$$Group$$user());
             LogisticsCenter.addRouteGroupDynamic("video", new ARouter$$Group$$video());
             LogisticsCenter.addRouteGroupDynamic("wallet", new ARouter$$Group$$wallet());
         } catch (ReflectiveOperationException e) {

@@ -53,8 +53,8 @@ public class CompanyRegisterActivity extends BaseMVPActivity<ActivityCompanyRegi
 
     @Override
     protected void onInitView() {
-        // Binds the shared code presenter to this screen's code field and button, so the request
-        // number read at submit belongs to the last code requested here.
+        // Binds the shared code presenter to this screen's code field and button (again on each
+        // request), so the request number read at submit belongs to the last code requested here.
         CodePresenter.getInstance().init(mPresenter, mBinding.code, mBinding.tvLoginGetCode);
         // Type 1 left-aligns the inputs and hides the progress link; any other value, including
         // the default 0, keeps the standard layout.
@@ -274,6 +274,7 @@ public class CompanyRegisterActivity extends BaseMVPActivity<ActivityCompanyRegi
 
     private void getCode() {
         if (mBinding.edtPhone.checkPhone()) {
+            CodePresenter.getInstance().init(mPresenter, mBinding.code, mBinding.tvLoginGetCode);
             CodePresenter.getInstance().codeRequest(mBinding.edtPhone.getPhone(), "3");
         }
     }

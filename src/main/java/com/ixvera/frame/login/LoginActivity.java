@@ -60,8 +60,8 @@ public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding> {
 
     @Override
     protected void onInitView() {
-        // Re-run in each screen that uses codes, so the stored request number belongs to the
-        // screen last initialised.
+        // Re-run in each screen that uses codes (and again on each request here, as this screen
+        // is returned to), so the stored request number belongs to the screen last initialised.
         CodePresenter.getInstance().init(mPresenter, mBinding.code, mBinding.tvLoginGetCode);
         // 切换登陆方式
         switchLogin();
@@ -288,6 +288,7 @@ public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding> {
             return;
         }
         // Type "3" is also used by QueryProgressActivity.
+        CodePresenter.getInstance().init(mPresenter, mBinding.code, mBinding.tvLoginGetCode);
         CodePresenter.getInstance().codeRequest(mBinding.edtPhone.getPhone(), "3");
     }
 

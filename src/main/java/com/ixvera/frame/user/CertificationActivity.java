@@ -123,7 +123,7 @@ public class CertificationActivity extends BaseMVPActivity<ActivityCertification
             toast(mBinding.tvAddress.getHint().toString());
             return;
         }
-        if (TextUtils.isEmpty(authenticationBean.getIdCard())) {
+        if (TextUtils.isEmpty(authenticationBean.getIdNumber())) {
             toast(mBinding.etInputIdCard.getHint().toString());
             return;
         }

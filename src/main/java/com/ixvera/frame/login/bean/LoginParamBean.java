@@ -1,7 +1,7 @@
 package com.ixvera.frame.login.bean;
 
 /**
- * Body of the SMS-code login ("login-by-phone"); Gson writes the field names as they are.
+ * Body of the SMS-code login ("login-by-phone"); fastjson writes it through the getters.
  */
 public class LoginParamBean {
     private MobileValidCodeBean mobileValidCode;
@@ -17,6 +17,18 @@ public class LoginParamBean {
         private String phone;
         private String validCode;
         private String validCodeReqNo;
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public String getValidCode() {
+            return validCode;
+        }
+
+        public String getValidCodeReqNo() {
+            return validCodeReqNo;
+        }
 
         public void setPhone(String phone) {
             this.phone = phone;

@@ -91,15 +91,6 @@ public class AuthenticationBean extends BaseObservable {
     public void setIdNumber(String idNumber) {
         this.idNumber = idNumber;
         notifyPropertyChanged(BR.idNumber);
-        notifyPropertyChanged(BR.idCard);
-    }
-
-    /**
-     * The ID-card number the form checks; the same value as idNumber, which the input writes.
-     */
-    @Bindable
-    public String getIdCard() {
-        return idNumber;
     }
 
     @Bindable

@@ -1,0 +1,145 @@
+package com.dalvoro.weldingtraining;
+
+import static com.dalvoro.weldingtraining.LoginTest.next;
+import static com.dalvoro.weldingtraining.LoginTest.start;
+import static com.dalvoro.weldingtraining.LoginTest.tap;
+import static com.dalvoro.weldingtraining.LoginTest.toast;
+import static com.dalvoro.weldingtraining.LoginTest.type;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.ListView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixvera.frame.user.PersonalActivity;
+import com.ixvera.widget.CustomEditTextView;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import backend.Backend;
+
+/** Issue 3: the personal centre (profile, nickname, intro) and the real-name form. */
+@RunWith(RobolectricTestRunner.class)
+public class UserTest {
+
+    @Before
+    public void routerOnThisApp() throws ReflectiveOperationException {
+        new LoginTest().routerOnThisApp();
+    }
+
+    @After
+    public void closeAll() {
+        new LoginTest().closeAll();
+    }
+
+    /** The user picks a photo in the picture selector, which hands it to the app's listener. */
+    static byte[] pickPhoto(String name) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File f = new File(app.getCacheDir(), name);
+        byte[] bytes = ("photo " + name).getBytes();
+        Files.write(f.toPath(), bytes);
+        LocalMedia m = new LocalMedia();
+        m.setPath(f.getPath());
+        m.setRealPath(f.getPath());
+        ArrayList<LocalMedia> picked = new ArrayList<>(List.of(m));
+        shadowOf(app).getNextStartedActivity(); // the selector's own screen
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        LoginTest.settle();
+        return bytes;
+    }
+
+    @Test
+    public void personalInformation() throws Exception {
+        Backend b = Backend.shared();
+        TestApp.loginAs(b, "13800000000");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        Activity p = start(PersonalActivity.class, new Intent(RuntimeEnvironment.getApplication(), PersonalActivity.class));
+        TestApp.waitUntil("the profile", () -> LoginTest.texts(p).contains("焊工小王"));
+        tap(p, R.id.tv_introduction); // J13: the intro is saved on its own screen
+        Activity intro = next("the intro screen");
+        ((CustomEditTextView) intro.findViewById(R.id.et)).getEditText().setText("十年焊龄");
+        tap(intro, R.id.tool_bar_right_text);
+        TestApp.waitUntil("the intro saved", intro::isFinishing);
+        assertEquals("十年焊龄", b.find("users", "mobile", "13800000000").get("userSign"));
+        tap(p, R.id.iv_header);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
+        byte[] photo = pickPhoto("avatar.png");
+        tap(p, R.id.tv_birthday);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        tap(p, R.id.tv_sex);
+        ListView wheel = ShadowDialog.getLatestDialog().findViewById(R.id.wheel);
+        wheel.performItemClick(null, 1, 1);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        assertTrue(LoginTest.texts(p).contains("女"));
+        tap(p, R.id.tv_name); // J12: the nickname screen hands the name back
+        Activity name = next("the nickname screen");
+        type(name, R.id.et, "王");
+        tap(name, R.id.tool_bar_right_text);
+        assertEquals("昵称长度为2-24个字符", toast());
+        type(name, R.id.et, "焊工老王");
+        tap(name, R.id.tool_bar_right_text);
+        assertTrue(LoginTest.texts(p).contains("焊工老王"));
+        tap(p, R.id.save);
+        TestApp.waitUntil("the save", p::isFinishing);
+        Map<String, Object> u = b.find("users", "mobile", "13800000000");
+        assertEquals("焊工老王", u.get("nickName"));
+        assertEquals(2, u.get("sex"));
+        assertEquals(LocalDate.now().minusYears(16).toString(), u.get("birthday"));
+        assertArrayEquals(photo, Files.readAllBytes(new File(Uri.parse((String) u.get("avatar")).getPath()).toPath()));
+    }
+
+    @Test
+    public void certificationForm() throws Exception {
+        TestApp.loginAs(Backend.shared(), "13800000000");
+        ARouter.getInstance().build("/user/CertificationActivity").navigation();
+        Activity c = next("the certification form");
+        String[][] steps = {
+                // field to fill before tapping submit, its text, the toast then
+                {"", "", "请阅读并同意《实名认证协议》"},
+                {"agree", "", "请输入真实姓名"},
+                {"etInputName", "王小明", "请输入手机号码"},
+                {"etInputPhone", "12345", "电话号码格式不正确"},
+                {"etInputPhone", "13800000000", "请选择所在地区"},
+                {"tvAddress", "", "请输入身份证号"},
+                {"etInputIdCard", "110101199003071234", "请选择身份证正面照片"},
+        };
+        for (String[] s : steps) {
+            if (s[0].equals("agree")) {
+                tap(c, R.id.ll_agree);
+            } else if (s[0].equals("tvAddress")) {
+                tap(c, R.id.tvAddress);
+                tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+            } else if (!s[0].isEmpty()) {
+                type(c, c.getResources().getIdentifier(s[0], "id", c.getPackageName()), s[1]);
+            }
+            tap(c, R.id.but_submit);
+            assertEquals(s[2], toast());
+        }
+        tap(c, R.id.ivIdCardFront);
+        pickPhoto("front.png");
+        tap(c, R.id.but_submit);
+        assertEquals("请选择身份证反面照片", toast());
+    }
+}
