@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalvoro.weldingtraining.ui.MainActivity;
 import com.ixvera.frame.base.BaseRequest.CodePresenter;
 import com.ixvera.frame.base.manager.AccountManger;
@@ -32,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -98,13 +101,14 @@ public class LoginTest {
         ((TextView) a.findViewById(id)).setText(text);
     }
 
-    /** Taps a view (its clicks pass at most once in 800 ms) and lets the screen answer. */
+    /** Taps a view (clicks pass at most once in 800 ms, in real and in device time) and lets the screen answer. */
     static void tap(View v) {
         try {
             Thread.sleep(850);
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(850));
         v.performClick();
         settle();
     }
@@ -368,11 +372,29 @@ public class LoginTest {
         tap(form, R.id.tvSubmit);
         assertEquals("请输入企业名称", toast());
         fillCompany(b, form, "恒力焊接有限公司", "13600000003");
-        assertTrue(texts(next("the result")).containsAll(List.of("提交成功！", "进入首页")));
+        Activity result = next("the result");
+        assertTrue(texts(result).containsAll(List.of("提交成功！", "进入首页")));
         Map<String, Object> a = b.find("companyApplies", "phone", "13600000003");
         assertEquals("恒力焊接有限公司", a.get("name"));
         assertEquals("1,2", a.get("category"));
         assertEquals("0", a.get("type"));
+        tap(result, R.id.tvNext);
+        assertTrue(next("the main screen") instanceof MainActivity);
+    }
+
+    /** The paths RoutePathCommon and the screens route to open their screens. */
+    @Test
+    public void routesResolve() {
+        String[][] routes = {{"/main/main", "MainActivity"}, {"/login/login", "LoginActivity"},
+                {"/login/register", "RegisterActivity"}, {"/login/forget", "ForgetPasswordActivity"},
+                {"/login/CompanyRegisterActivity", "CompanyRegisterActivity"}, {"/user/user", "PersonalActivity"},
+                {"/user/CertificationActivity", "CertificationActivity"},
+                {"/user/CertificationResultActivity", "CertificationResultActivity"}};
+        for (String[] r : routes) {
+            ARouter.getInstance().build(r[0]).navigation();
+            Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertTrue(r[0], i.getComponent().getClassName().endsWith("." + r[1]));
+        }
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.ixvera.frame.user.PersonalActivity;
 import com.ixvera.widget.CustomEditTextView;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -45,8 +47,12 @@ import backend.Backend;
 public class UserTest {
 
     @Before
-    public void routerOnThisApp() throws ReflectiveOperationException {
+    public void setUp() throws ReflectiveOperationException {
         new LoginTest().routerOnThisApp();
+        // the selector's double-tap guard keeps the device time of its last use; that clock restarts each test
+        Field f = DoubleUtils.class.getDeclaredField("lastClickTime");
+        f.setAccessible(true);
+        f.set(null, 0L);
     }
 
     @After
