@@ -1,0 +1,35 @@
+package com.dalvoro.weldingtraining;
+
+import com.ixvera.base.adapter.CommonQuickAdapter;
+import com.ixvera.frame.base.commonRequest.UpLoadImgUtils;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.lang.reflect.Field;
+
+/**
+ * The app under Robolectric, which makes a new Application for every test in one process: the
+ * statics that a real process starts with empty (ARouter's context, the event bus, the click
+ * guard, the uploader) are put back to that state first.
+ */
+public class TestApplication extends AppApplication {
+
+    @Override
+    public void onCreate() {
+        try {
+            set(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", this);
+            set(EventBus.class, "defaultInstance", null);
+            set(CommonQuickAdapter.class, "lastClickTime", -1L);
+            set(UpLoadImgUtils.class, "instance", null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        super.onCreate();
+    }
+
+    private static void set(Class<?> cls, String name, Object value) throws ReflectiveOperationException {
+        Field f = cls.getDeclaredField(name);
+        f.setAccessible(true);
+        f.set(null, value);
+    }
+}
