@@ -62,12 +62,16 @@ public class LoginTest {
     @After
     public void closeAll() {
         UMShareAPI.setPlatformInfo(SHARE_MEDIA.WEIXIN, null);
+        destroy(true);
+        SCREENS.clear();
+    }
+
+    static void destroy(boolean all) {
         for (ActivityController<? extends Activity> c : SCREENS) {
-            if (!c.get().isDestroyed()) {
+            if ((all || c.get().isFinishing()) && !c.get().isDestroyed()) {
                 c.pause().stop().destroy();
             }
         }
-        SCREENS.clear();
     }
 
     static <T extends Activity> T start(Class<T> cls, Intent intent) {
@@ -90,11 +94,7 @@ public class LoginTest {
 
     static void settle() {
         TestApp.settle();
-        for (ActivityController<? extends Activity> c : SCREENS) {
-            if (c.get().isFinishing() && !c.get().isDestroyed()) {
-                c.pause().stop().destroy();
-            }
-        }
+        destroy(false);
     }
 
     static void type(Activity a, int id, String text) {
