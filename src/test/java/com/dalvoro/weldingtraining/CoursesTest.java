@@ -1,5 +1,6 @@
 package com.dalvoro.weldingtraining;
 
+import static com.dalvoro.weldingtraining.TestApp.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -60,7 +61,6 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -215,13 +215,6 @@ public class CoursesTest {
 
     static boolean shows(Activity a, String text) {
         return find(root(a), text) != null;
-    }
-
-    /** The latest toast's text (the app's toasts show their text in a view). */
-    static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        View m = t == null || t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
-        return m instanceof TextView ? ((TextView) m).getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     /** The names in the course list of a paged list view. */

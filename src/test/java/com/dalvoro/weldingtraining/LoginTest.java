@@ -1,5 +1,6 @@
 package com.dalvoro.weldingtraining;
 
+import static com.dalvoro.weldingtraining.TestApp.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalvoro.weldingtraining.ui.MainActivity;
@@ -137,14 +137,6 @@ public class LoginTest {
             }
         }
         return null;
-    }
-
-    /** The latest toast's text (ToastUtils shows it in its own view). */
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        View v = t == null ? null : t.getView();
-        return v == null ? ShadowToast.getTextOfLatestToast()
-                : ((TextView) v.findViewById(android.R.id.message)).getText().toString();
     }
 
     /** Waits for the code request's answer and reads the code the backend keeps for the mobile. */

@@ -1,5 +1,6 @@
 package com.dalvoro.weldingtraining;
 
+import static com.dalvoro.weldingtraining.TestApp.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +16,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalvoro.weldingtraining.ui.MainActivity;
@@ -40,7 +40,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -437,13 +436,6 @@ public class SettingsTest {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** The latest toast's text (ToastUtils sets its own text view). */
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        View v = t == null || t.getView() == null ? null : first(t.getView(), x -> x instanceof TextView);
-        return v == null ? ShadowToast.getTextOfLatestToast() : ((TextView) v).getText().toString();
     }
 
     private static void waitToast(String text) {

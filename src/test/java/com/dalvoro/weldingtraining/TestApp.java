@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.google.gson.Gson;
@@ -17,6 +18,7 @@ import com.ixvera.frame.base.manager.AccountManger;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,6 +70,13 @@ public final class TestApp {
         UserData data = gson.fromJson(gson.toJson(CoreRoutes.session(backend, backend.find("users", "mobile", mobile))),
                 UserData.class);
         AccountManger.getInstance().setUserInfo(data.getUserInfo(), data.getToken());
+    }
+
+    /** The latest toast's text (the app's toasts show their text in a view of their own). */
+    public static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        View m = t == null || t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
+        return m instanceof TextView ? ((TextView) m).getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     public static Activity top() {

@@ -3,7 +3,7 @@ package com.dalvoro.weldingtraining;
 import static com.dalvoro.weldingtraining.LoginTest.next;
 import static com.dalvoro.weldingtraining.LoginTest.start;
 import static com.dalvoro.weldingtraining.LoginTest.tap;
-import static com.dalvoro.weldingtraining.LoginTest.toast;
+import static com.dalvoro.weldingtraining.TestApp.toast;
 import static com.dalvoro.weldingtraining.LoginTest.type;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;

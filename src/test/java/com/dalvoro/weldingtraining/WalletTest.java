@@ -469,8 +469,7 @@ public class WalletTest {
 
     private static String toast() {
         TestApp.settle();
-        Toast t = ShadowToast.getLatestToast();
-        return t == null || t.getView() == null ? ShadowToast.getTextOfLatestToast() : first(t.getView(), null).getText().toString();
+        return TestApp.toast();
     }
 
     /** Whether the tab's page shows the text. */

@@ -1,5 +1,6 @@
 package com.ixvera.tencent_video;
 
+import static com.dalvoro.weldingtraining.TestApp.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,7 +12,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -127,14 +126,6 @@ public class VideoTest {
         clickDialog("允许");
         run("the download permission", () -> Boolean.TRUE.equals(backend.find("videos", "id", "5006").get("isDownload")));
         assertTrue(Backend.same(backend.find("videos", "id", "5006").get("permissionType"), 2));
-    }
-
-    /** The latest toast's text (ToastUtils shows it in its own view). */
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        View v = t == null ? null : t.getView();
-        return v == null ? ShadowToast.getTextOfLatestToast()
-                : ((TextView) v.findViewById(android.R.id.message)).getText().toString();
     }
 
     private void open() {
