@@ -3,6 +3,7 @@ package com.ixvera.Base;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.ali.alioss.oss.OssFinalCallback;
 import com.ixvera.network.MyBaseResponse;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.CallServer;

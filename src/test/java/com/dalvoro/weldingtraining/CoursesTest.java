@@ -43,7 +43,7 @@ import com.dalvoro.weldingtraining.bean.SearchHistoryBean;
 import com.dalvoro.weldingtraining.ui.MainActivity;
 import com.dalvoro.weldingtraining.ui.home.activity.CourseDetailsActivity;
 import com.dalvoro.weldingtraining.ui.home.activity.CourseListActivity;
-import com.dalvoro.weldingtraining.ui.home.widget.SearchEditView;
+import com.ixvera.widget.CustomEditTextView;
 import com.ixvera.base.adapter.CommonQuickAdapter;
 import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.widget.customrecyclerview.CustomRecyclerView;
@@ -77,17 +77,6 @@ import backend.Backend;
 public class CoursesTest {
     static final List<ActivityController<? extends Activity>> SCREENS = new ArrayList<>();
     Backend b;
-
-    /** Statics of an earlier test's app, as a fresh process has them: no click yet, ARouter on this app. */
-    @Before
-    public void freshStatics() throws Exception {
-        java.lang.reflect.Field f = CommonQuickAdapter.class.getDeclaredField("lastClickTime");
-        f.setAccessible(true);
-        f.setLong(null, -1);
-        f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        f.setAccessible(true);
-        f.set(null, RuntimeEnvironment.getApplication());
-    }
 
     @After
     public void closeAll() {
@@ -282,7 +271,7 @@ public class CoursesTest {
         tap(main, R.id.llSearch);
         Activity search = next("the search page");
         until("the hot words", () -> shows(search, "气割"));
-        SearchEditView edit = search.findViewById(R.id.edtSearch);
+        CustomEditTextView edit = search.findViewById(R.id.edtSearch);
         edit.getEditText().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle();
         assertEquals("请输入搜索关键词", toast());

@@ -48,17 +48,6 @@ public class LoginTest {
     /** The screens a test opened; finished ones are destroyed as the system does, all at the end. */
     static final List<ActivityController<? extends Activity>> SCREENS = new ArrayList<>();
 
-    /**
-     * ARouter starts screens from the Application it was first initialised with, which lives on
-     * (a static) from one test to the next: point it at this test's Application.
-     */
-    @Before
-    public void routerOnThisApp() throws ReflectiveOperationException {
-        Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        f.setAccessible(true);
-        f.set(null, RuntimeEnvironment.getApplication());
-    }
-
     @After
     public void closeAll() {
         UMShareAPI.setPlatformInfo(SHARE_MEDIA.WEIXIN, null);

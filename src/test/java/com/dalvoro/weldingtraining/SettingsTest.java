@@ -64,10 +64,6 @@ public class SettingsTest {
 
     @Before
     public void setUp() throws Exception {
-        // statics outlive a test: ARouter's context (the first test's application), the click guard, the uploader
-        setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
-        setStatic(CommonQuickAdapter.class, "lastClickTime", -1L);
-        setStatic(UpLoadImgUtils.class, "instance", null);
         backend = Backend.shared();
         TestApp.loginAs(backend, PHONE);
     }
@@ -359,12 +355,6 @@ public class SettingsTest {
         type(verify, R.id.et_text, (String) sms.get("code"));
         pause();
         click(verify, R.id.btn_next);
-    }
-
-    private static void setStatic(Class<?> c, String name, Object value) throws Exception {
-        Field f = c.getDeclaredField(name);
-        f.setAccessible(true);
-        f.set(null, value);
     }
 
     private static String str(int id) {

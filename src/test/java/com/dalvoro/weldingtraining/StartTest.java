@@ -60,15 +60,12 @@ import backend.Backend;
 public class StartTest {
     private Backend backend;
 
-    /** Statics outlive a test: stored values, the session, screens of earlier tests on the event bus. */
+    /** Stored values and the session outlive a test (the test application resets the other statics). */
     @Before
     @After
     public void clean() throws Exception {
         SPUtils.getInstance().clear(true);
         AccountManger.getInstance().logout();
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
         backend = Backend.shared();
     }
 

@@ -2,6 +2,7 @@ package com.dalvoro.weldingtraining;
 
 import com.ixvera.base.adapter.CommonQuickAdapter;
 import com.ixvera.frame.base.commonRequest.UpLoadImgUtils;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -10,7 +11,7 @@ import java.lang.reflect.Field;
 /**
  * The app under Robolectric, which makes a new Application for every test in one process: the
  * statics that a real process starts with empty (ARouter's context, the event bus, the click
- * guard, the uploader) are put back to that state first.
+ * guards, the uploader) are put back to that state first.
  */
 public class TestApplication extends AppApplication {
 
@@ -21,6 +22,7 @@ public class TestApplication extends AppApplication {
             set(EventBus.class, "defaultInstance", null);
             set(CommonQuickAdapter.class, "lastClickTime", -1L);
             set(UpLoadImgUtils.class, "instance", null);
+            set(DoubleUtils.class, "lastClickTime", 0L);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

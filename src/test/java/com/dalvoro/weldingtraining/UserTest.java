@@ -46,15 +46,6 @@ import backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 public class UserTest {
 
-    @Before
-    public void setUp() throws ReflectiveOperationException {
-        new LoginTest().routerOnThisApp();
-        // the selector's double-tap guard keeps the device time of its last use; that clock restarts each test
-        Field f = DoubleUtils.class.getDeclaredField("lastClickTime");
-        f.setAccessible(true);
-        f.set(null, 0L);
-    }
-
     @After
     public void closeAll() {
         new LoginTest().closeAll();

@@ -70,14 +70,6 @@ public class WalletTest {
     private Backend b;
     private Map<String, Object> u;
 
-    /** ARouter keeps the first test's application as its context; each test has its own. */
-    @Before
-    public void routerContext() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, app());
-    }
-
     @After
     public void closeScreens() {
         for (Activity a : ActivityUtils.getActivityList()) {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalvoro.weldingtraining.ui.exam.view.NoScrollViewPager;
+import com.ixvera.widget.NoScrollViewPager;
 import com.dalvoro.weldingtraining.R;
 
 /**

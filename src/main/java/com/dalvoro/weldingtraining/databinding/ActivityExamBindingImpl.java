@@ -36,7 +36,7 @@ public class ActivityExamBindingImpl extends ActivityExamBinding  {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (com.dalvoro.weldingtraining.ui.exam.view.NoScrollViewPager) bindings[1]
+            , (com.ixvera.widget.NoScrollViewPager) bindings[1]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvoro.weldingtraining.R;
-import com.dalvoro.weldingtraining.ui.home.widget.SearchEditView;
+import com.ixvera.widget.CustomEditTextView;
 import com.ixvera.widget.ToolBarView;
 import com.ixvera.widget.customrecyclerview.CustomRecyclerView;
 
@@ -25,7 +25,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   public final CustomRecyclerView crv;
 
   @NonNull
-  public final SearchEditView edtSearch;
+  public final CustomEditTextView edtSearch;
 
   @NonNull
   public final ImageView ivDelete;
@@ -43,7 +43,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   public final TextView tvNoHistory;
 
   protected ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CustomRecyclerView crv, SearchEditView edtSearch, ImageView ivDelete, RecyclerView rvHistory,
+      CustomRecyclerView crv, CustomEditTextView edtSearch, ImageView ivDelete, RecyclerView rvHistory,
       RecyclerView rvHistoryHot, ToolBarView toolbar, TextView tvNoHistory) {
     super(_bindingComponent, _root, _localFieldCount);
     this.crv = crv;

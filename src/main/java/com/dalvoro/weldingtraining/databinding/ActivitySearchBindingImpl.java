@@ -45,7 +45,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
   private ActivitySearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.ixvera.widget.customrecyclerview.CustomRecyclerView) bindings[7]
-        , (com.dalvoro.weldingtraining.ui.home.widget.SearchEditView) bindings[2]
+        , (com.ixvera.widget.CustomEditTextView) bindings[2]
         , (android.widget.ImageView) bindings[3]
         , (androidx.recyclerview.widget.RecyclerView) bindings[5]
         , (androidx.recyclerview.widget.RecyclerView) bindings[6]

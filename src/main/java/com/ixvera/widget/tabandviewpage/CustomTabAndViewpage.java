@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -16,6 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SizeUtils;
+import com.ixvera.widget.NoScrollViewPager;
 import com.ixvera.widget.R;
 import com.ixvera.widget.tabandviewpage.model.CustomTabAndViewpageBean;
 
@@ -48,17 +48,9 @@ public class CustomTabAndViewpage extends LinearLayout {
     public CustomTabAndViewpage(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setOrientation(VERTICAL);
-        viewPager = new ViewPager(context) {
-            @Override
-            public boolean onInterceptTouchEvent(MotionEvent ev) {
-                return false;
-            }
-
-            @Override
-            public boolean onTouchEvent(MotionEvent ev) {
-                return false;
-            }
-        };
+        NoScrollViewPager pager = new NoScrollViewPager(context);
+        pager.setCanScroll(false);
+        viewPager = pager;
         viewPager.setId(R.id.ctv_view_pager);
         addView(viewPager, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
 

@@ -1,4 +1,4 @@
-package com.dalvoro.weldingtraining.ui.exam.view;
+package com.ixvera.widget;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
