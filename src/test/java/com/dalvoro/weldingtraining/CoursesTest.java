@@ -44,12 +44,10 @@ import com.dalvoro.weldingtraining.ui.MainActivity;
 import com.dalvoro.weldingtraining.ui.home.activity.CourseDetailsActivity;
 import com.dalvoro.weldingtraining.ui.home.activity.CourseListActivity;
 import com.ixvera.widget.CustomEditTextView;
-import com.ixvera.base.adapter.CommonQuickAdapter;
 import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.widget.customrecyclerview.CustomRecyclerView;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;

@@ -19,11 +19,9 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalvoro.weldingtraining.ui.MainActivity;
-import com.ixvera.base.adapter.CommonQuickAdapter;
 import com.ixvera.dome.settings.SettingActivity;
 import com.ixvera.dome.settings.permission.PermissionManagerActivity;
 import com.ixvera.frame.base.WebViewActivity;
-import com.ixvera.frame.base.commonRequest.UpLoadImgUtils;
 import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.frame.login.LoginActivity;
 import com.ixvera.utils.permission.PermissionTool;
@@ -42,7 +40,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
