@@ -73,6 +73,11 @@ public class UserTest {
         TestApp.waitUntil("the profile", () -> LoginTest.texts(p).contains("焊工小王"));
         tap(p, R.id.tv_introduction); // J13: the intro is saved on its own screen
         Activity intro = next("the intro screen");
+        Object sign = b.find("users", "mobile", "13800000000").get("userSign");
+        ((CustomEditTextView) intro.findViewById(R.id.et)).getEditText().setText("");
+        tap(intro, R.id.tool_bar_right_text);
+        assertEquals("介绍一下自己吧", toast());
+        assertEquals(sign, b.find("users", "mobile", "13800000000").get("userSign"));
         ((CustomEditTextView) intro.findViewById(R.id.et)).getEditText().setText("十年焊龄");
         tap(intro, R.id.tool_bar_right_text);
         TestApp.waitUntil("the intro saved", intro::isFinishing);

@@ -191,6 +191,10 @@ public class WalletTest {
         Map<String, Object> wr = b.table("withdrawals").get(0);
         assertEquals(List.of("50", 1), List.of(wr.get("cash_fee"), ((Number) wr.get("withdrawType")).intValue()));
         assertEquals("70", coin());
+        Activity done = TestApp.waitNext("the result screen");
+        waitText(done, "提现申请已提交，请等待审核");
+        assertTrue(wd.isFinishing());
+        assertEquals(List.of("支付宝", 50.0), List.of(done.getIntent().getStringExtra("type"), done.getIntent().getDoubleExtra("money", 0)));
         click(wd, "提现记录");
         Activity rec = TestApp.waitNext("withdrawal records");
         waitText(rec, "-50");

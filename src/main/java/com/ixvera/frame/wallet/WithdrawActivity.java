@@ -1,5 +1,6 @@
 package com.ixvera.frame.wallet;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.ixvera.dialog.RulesDialog;
@@ -157,7 +158,11 @@ public class WithdrawActivity extends BaseMVPActivity<ActivityWithdrawBinding> {
         mPresenter.addJsonPost2("user/user-withdrawal/withdrawApply", map, new ICallback<String>() {
             @Override
             public void onSuccess(String data) {
-
+                Bundle bundle = new Bundle();
+                bundle.putString("type", type == 1 ? "支付宝" : type == 2 ? "微信" : "银行卡");
+                bundle.putDouble("money", Double.parseDouble(money));
+                openActivity(SubmitReviewActivity.class, bundle);
+                finish();
             }
 
             @Override
