@@ -374,6 +374,11 @@ public class CoursesTest {
         assertTrue((learn.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
         SuperPlayerView player = learn.findViewById(R.id.superVodPlayerView);
         until("playing", () -> player.getPlayerState() == SuperPlayerDef.PlayerState.PLAYING);
+        View statusBar = learn.findViewById(R.id.statusBarView);
+        tap(player.getFullScreenView());
+        assertEquals(View.GONE, statusBar.getVisibility());
+        tap(player.getFullScreenView());
+        assertEquals("back from full screen, the status bar spacer shows", View.VISIBLE, statusBar.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         tap(learn, "引弧与运条");
         assertEquals("请先购买", toast());

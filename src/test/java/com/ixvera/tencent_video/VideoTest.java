@@ -18,8 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalvoro.weldingtraining.TestApp;
 import com.ixvera.frame.base.RoutePathCommon;
+import com.ixvera.frame.base.bean.VideoBasicModel;
 import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.tencent_video.holder.TXVideoViewHolder;
+import com.ixvera.tencent_video.video.TXVodPlayerWrapper;
 import com.ixvera.tencent_video.view.VideoRecycleListActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -126,6 +128,27 @@ public class VideoTest {
         clickDialog("允许");
         run("the download permission", () -> Boolean.TRUE.equals(backend.find("videos", "id", "5006").get("isDownload")));
         assertTrue(Backend.same(backend.find("videos", "id", "5006").get("permissionType"), 2));
+    }
+
+    /** J1, an item's player: after a seek from pause, or a reload of a stopped video, moving on stops it. */
+    @Test
+    public void playerStopsWhenMovedOn() {
+        TXVodPlayerWrapper player = new TXVodPlayerWrapper(RuntimeEnvironment.getApplication());
+        VideoBasicModel video = new VideoBasicModel();
+        video.setVideo("http://127.0.0.1/static/video/5001.mp4");
+        player.preStartPlay(video);
+        player.resumePlay();
+        idle(100);
+        player.pausePlay();
+        player.seekTo(1);
+        assertTrue("the seek plays on", player.isPlaying());
+        player.stopForPlaying();
+        assertFalse("moving on stops the video seeked from pause", player.isPlaying());
+        player.resumePlay();
+        idle(100);
+        assertTrue("coming back reloads and plays", player.isPlaying());
+        player.stopForPlaying();
+        assertFalse("moving on stops the reloaded video", player.isPlaying());
     }
 
     private void open() {

@@ -121,7 +121,6 @@ public abstract class BasicSuperPlayerViewActivity<P extends BasePresenter,B ext
     @Override
     public void onStartFullScreenPlay() {
         ivBack.setVisibility(View.GONE);
-        // The status bar view is hidden here but onStopFullScreenPlay never shows it again.
         statusBarView.setVisibility(View.GONE);
     }
 
@@ -131,6 +130,7 @@ public abstract class BasicSuperPlayerViewActivity<P extends BasePresenter,B ext
     @Override
     public void onStopFullScreenPlay() {
         ivBack.setVisibility(View.VISIBLE);
+        statusBarView.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -112,7 +112,10 @@ public class TXVodPlayerWrapper implements ITXVodPlayListener {
 				break;
 			// 播放器准备完成
 			case 2013:
-				playerStatusChanged(TXVodPlayerWrapper.TxVodStatus.TX_VIDEO_PLAYER_STATUS_PREPARED);
+				// A reload from resumePlay already counts as playing and must stay so.
+				if (mStatus != TxVodStatus.TX_VIDEO_PLAYER_STATUS_PLAYING) {
+					playerStatusChanged(TXVodPlayerWrapper.TxVodStatus.TX_VIDEO_PLAYER_STATUS_PREPARED);
+				}
 				Log.i(TAG, "[onPlayEvent] , startOnPrepare，" + mStartOnPrepare + "，mVodPlayer "
 						+ mVodPlayer.hashCode() + " mUrl " + mUrl);
 				// A play request that arrived while loading is honoured here, so the state moves
@@ -171,6 +174,9 @@ public class TXVodPlayerWrapper implements ITXVodPlayListener {
 		// 如果拖动的时候暂停的，视频就不会播放了
 		if (!mVodPlayer.isPlaying()) {
 			mVodPlayer.resume();
+			if (mVodPlayer.isPlaying()) {
+				playerStatusChanged(TxVodStatus.TX_VIDEO_PLAYER_STATUS_PLAYING);
+			}
 		}
 	}
 
