@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -60,6 +61,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -74,10 +76,13 @@ import backend.Backend;
 @Config(qualifiers = "w393dp-h852dp")
 public class CoursesTest {
     static final List<ActivityController<? extends Activity>> SCREENS = new ArrayList<>();
+    /** The backend's own handlers of the paths that a test serves otherwise. */
+    static final Map<String, Backend.Handler> SERVED = new HashMap<>();
     Backend b;
 
     @After
     public void closeAll() {
+        served(b);
         ShareAction.setNextShareCompletes(false);
         for (ActivityController<? extends Activity> c : SCREENS) {
             if (!c.get().isDestroyed()) {
@@ -85,6 +90,24 @@ public class CoursesTest {
             }
         }
         SCREENS.clear();
+    }
+
+    /** Answers the path with the handler until served is called (the one backend outlives a test). */
+    @SuppressWarnings("unchecked")
+    static void serve(Backend b, String path, Backend.Handler h) {
+        try {
+            Field f = Backend.class.getDeclaredField("routes");
+            f.setAccessible(true);
+            SERVED.putIfAbsent(path, ((Map<String, Backend.Handler>) f.get(b)).put(path, h));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The backend's own handlers again. */
+    static void served(Backend b) {
+        SERVED.forEach((path, h) -> b.route(path, h));
+        SERVED.clear();
     }
 
     /** The backend at its seed, the session of the mobile (null: a guest). */
@@ -465,8 +488,12 @@ public class CoursesTest {
     }
 
     @Test
-    public void consultingService() {
+    public void consultingService() throws Exception {
         as("13800000000");
+        Map<String, Object> other = new HashMap<>(b.find("services", "id", "902"));
+        other.put("id", "903");
+        other.put("code", "http://127.0.0.1/static/service/wechat_qr_2.png");
+        b.table("services").add(other);
         Activity s = start(ConsultingServiceActivity.class, new Intent(RuntimeEnvironment.getApplication(), ConsultingServiceActivity.class));
         tap(s, "400-800-1234");
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.sure));
@@ -479,6 +506,41 @@ public class CoursesTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof WechatCodeDialog);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvClose));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        // the other contact's code shows its own code
+        tap(((RecyclerView) s.findViewById(R.id.rvContent)).getChildAt(2).findViewById(R.id.imgCode));
+        Field url = WechatCodeDialog.class.getDeclaredField("url");
+        url.setAccessible(true);
+        assertEquals(other.get("code"), url.get(ShadowDialog.getLatestDialog()));
+    }
+
+    @Test
+    public void lessonAndCourseWithoutTheirAnswers() {
+        as("13800000000");
+        CourseDetailsActivity d = details("101");
+        // the lesson's record can't be saved: Back still closes it
+        serve(b, "study/study/add", req -> {
+            throw new Backend.Refusal("服务繁忙");
+        });
+        tap(d, "认识焊条与焊机");
+        Activity learn = next("the lesson");
+        tap(learn, R.id.imgBack);
+        assertTrue(learn.isFinishing() || learn.isDestroyed());
+        // the lesson's course can't be had: Back records and closes it
+        served(b);
+        serve(b, "course/course/detail", req -> {
+            throw new Backend.Refusal("服务繁忙");
+        });
+        tap(d, "认识焊条与焊机");
+        Activity again = next("the lesson");
+        again.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        until("the study record", again::isFinishing);
+        assertNotNull(b.find("studies", "catalogueId", "1011"));
+        // a course without a detail sends no collect
+        serve(b, "course/course/detail", req -> null);
+        CourseDetailsActivity empty = start(CourseDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CourseDetailsActivity.class).putExtra("id", "102"));
+        tap(empty, R.id.imgCollect);
+        assertNull(b.find("collects", "courseId", "102"));
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SPStaticUtils;
@@ -23,13 +24,16 @@ import com.blankj.utilcode.util.SPUtils;
 import com.dalvoro.weldingtraining.dialog.UserTreatyDialog;
 import com.dalvoro.weldingtraining.ui.MainActivity;
 import com.dalvoro.weldingtraining.ui.SplashActivity;
+import com.dalvoro.weldingtraining.ui.classify.fragment.ClassifyFragment;
 import com.dalvoro.weldingtraining.ui.guide.GuideActivity;
 import com.ixvera.base.bean.MessageEvent;
 import com.ixvera.frame.base.bean.UserInfo;
 import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.frame.base.utils.CacheUtil;
 import com.ixvera.frame.login.LoginActivity;
+import com.ixvera.widget.customrecyclerview.CustomRecyclerView;
 import com.ixvera.widget.tabandviewpage.CustomTabAndViewpage;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -39,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -156,6 +161,43 @@ public class StartTest {
             }
         } finally {
             routes.put("category/category/list", served);
+        }
+    }
+
+    @Test
+    public void failedHomeAndClassifyRequestsEnd() {
+        try {
+            // the categories can't be had: the home says so
+            CoursesTest.serve(backend, "category/category/list", req -> {
+                throw new IllegalStateException();
+            });
+            ActivityController<MainActivity> failed = Robolectric.buildActivity(MainActivity.class).setup();
+            TestApp.waitUntil("the failure shown", () -> "未知错误".equals(TestApp.toast()));
+            failed.pause().stop().destroy();
+            // there are none: no tabs, no error
+            ShadowToast.reset();
+            CoursesTest.serve(backend, "category/category/list", req -> new ArrayList<>());
+            ActivityController<MainActivity> none = Robolectric.buildActivity(MainActivity.class).setup();
+            TestApp.settle();
+            assertNull(TestApp.toast());
+            none.pause().stop().destroy();
+            CoursesTest.served(backend);
+            // a failed page of the classify tab ends its refresh
+            MainActivity main = main();
+            tab(main, "分类");
+            CustomRecyclerView crv = null;
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                crv = f instanceof ClassifyFragment ? f.getView().findViewById(R.id.crv) : crv;
+            }
+            CoursesTest.serve(backend, "course/course/page", req -> {
+                throw new Backend.Refusal("服务繁忙");
+            });
+            CoursesTest.tap(main, "最热");
+            CoursesTest.until("the failure", () -> "服务繁忙".equals(TestApp.toast()));
+            CoursesTest.run(2000, 0);
+            assertEquals(RefreshState.None, crv.getRefreshView().getState());
+        } finally {
+            CoursesTest.served(backend);
         }
     }
 

@@ -26,6 +26,7 @@ import com.dalvoro.weldingtraining.ui.home.activity.SearchActivity;
 import com.dalvoro.weldingtraining.ui.home.adapter.CourseGridAdapter;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -179,7 +180,7 @@ public class ClassifyFragment extends BaseMVPFragment<FragCustomerServiceBinding
 
             @Override
             public void onFail(String o, String msg) {
-
+                mBinding.crv.addDataError();
             }
         });
     }
@@ -224,7 +225,10 @@ public class ClassifyFragment extends BaseMVPFragment<FragCustomerServiceBinding
 
             @Override
             public void onFail(String o, String msg) {
-
+                // The old parent's children go, so the second row matches the cleared mTypeId2.
+                if (type == 2) {
+                    mTypeAdapter2.addNewData(new ArrayList<>(Arrays.asList(getNewType())));
+                }
             }
         });
     }

@@ -172,8 +172,8 @@ public class CatalogueLearnActivity extends BasicSuperPlayerViewActivity<BaseMVP
             @Override
             public void onSuccess(CourseDetailsBean data) {
                 mDetail = data;
-                // A null detail leaves the header and bottom bar unchanged; addLearnRecords reads
-                // mDetail and needs this call to have succeeded first.
+                // A null detail leaves the header and bottom bar unchanged; addLearnRecords then
+                // sends the record, as for a course not yet completed.
                 if (mDetail == null) return;
                 mBinding.setData(mDetail);
                 setData();
@@ -321,7 +321,7 @@ public class CatalogueLearnActivity extends BasicSuperPlayerViewActivity<BaseMVP
     private void addLearnRecords(boolean isBack) {
         // A course with completion "1" sends no study record; going back then just closes the
         // screen.
-        if ("1".equals(mDetail.getCompletion())) {
+        if (mDetail != null && "1".equals(mDetail.getCompletion())) {
             if (isBack) {
                 finish();
             }
@@ -348,7 +348,9 @@ public class CatalogueLearnActivity extends BasicSuperPlayerViewActivity<BaseMVP
 
             @Override
             public void onFail(String code, String msg) {
-
+                if (isBack) {
+                    finish();
+                }
             }
         });
     }

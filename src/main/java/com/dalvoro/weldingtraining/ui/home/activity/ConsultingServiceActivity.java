@@ -26,6 +26,7 @@ import java.util.List;
 public class ConsultingServiceActivity extends BaseMVPActivity<ActivityConsultingServiceBinding> {
     private ConsultingServiceAdapter mListAdapter;
     private WechatCodeDialog codeDialog;
+    private String mCode;
 
     @Override
     protected int onLayoutId() {
@@ -46,8 +47,7 @@ public class ConsultingServiceActivity extends BaseMVPActivity<ActivityConsultin
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 int id = view.getId();
                 if (id == R.id.imgCode) {
-                    // When a dialog has already been built, showCodePop reuses it, so the first
-                    // code shown stays in it.
+                    // showCodePop reuses the dialog it built only while the code is the same.
                     showCodePop(mListAdapter.getItem(position).getCode());
                 } else if (id == R.id.ll_item) {
                     // Type "0" entries are phone contacts, so tapping one offers a call. Other
@@ -106,10 +106,11 @@ public class ConsultingServiceActivity extends BaseMVPActivity<ActivityConsultin
     }
 
     private void showCodePop(String code) {
-        // The dialog is built once with the first code it gets, and later calls show that same
-        // dialog again.
-        if (codeDialog == null) {
+        // The dialog is built again when another contact's code is asked for; the same code shows
+        // the same dialog again.
+        if (codeDialog == null || !TextUtils.equals(mCode, code)) {
             codeDialog = new WechatCodeDialog(this, code);
+            mCode = code;
         }
         codeDialog.show();
     }

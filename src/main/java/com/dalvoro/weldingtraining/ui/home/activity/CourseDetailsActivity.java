@@ -102,6 +102,8 @@ public class CourseDetailsActivity extends BaseMVPActivity<ActivityCourseDetailB
             @Override
             public void onSuccess(String str) {
                 mCopyRightStr = str;
+                // A dialog built before the text came is built again with it on the next tap.
+                copyrightDialog = null;
             }
 
             @Override
@@ -452,6 +454,10 @@ public class CourseDetailsActivity extends BaseMVPActivity<ActivityCourseDetailB
     }
 
     private void setCollect() {
+        // The flag to flip comes with the detail, so nothing is sent before it has loaded.
+        if (mDetail == null) {
+            return;
+        }
         Map<String, Object> map = new HashMap<>();
         map.put("id", mId);
         mPresenter.addGet2("course/course/collect", map, new ICallback<String>() {
@@ -499,9 +505,8 @@ public class CourseDetailsActivity extends BaseMVPActivity<ActivityCourseDetailB
                 messageEvent.getType() == 22 ||
                 messageEvent.getType() == 33) {
             getData();
-        } else if (messageEvent.getType() == 32) {
-            // Assumes mDetail is already loaded; the event arriving before the first detail
-            // response would dereference null.
+        } else if (messageEvent.getType() == 32 && mDetail != null) {
+            // Without a loaded detail there is no bottom bar to redraw.
             mDetail.setBuy("1");
             initBottomView();
         }

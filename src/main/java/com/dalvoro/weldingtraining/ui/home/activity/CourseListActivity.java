@@ -92,14 +92,14 @@ public class CourseListActivity extends BaseMVPActivity<ActivityCourseListBindin
         mPresenter.addGet2("course/course/page", map, new ICallback<ListBean<CourseListBean>>() {
             @Override
             public void onSuccess(ListBean<CourseListBean> data) {
-                // The recycler view takes the returned records; on failure nothing is called, so
-                // the view is never told the request ended.
+                // The recycler view takes the returned records; a failure ends the refresh or
+                // load as failed.
                 mBinding.crv.finishRefresh(data.getRecords());
             }
 
             @Override
             public void onFail(String code, String msg) {
-
+                mBinding.crv.addDataError();
             }
         });
     }

@@ -170,14 +170,14 @@ public class SearchActivity extends BaseMVPActivity<ActivitySearchBinding> {
                 new ICallback<ListBean<CourseListBean>>() {
             @Override
             public void onSuccess(ListBean<CourseListBean> data) {
-                // finishRefresh receives only this page's records. On failure nothing is done, so
-                // the list keeps its last state.
+                // finishRefresh receives only this page's records. A failure ends the refresh or
+                // load and the list keeps its last state.
                 mBinding.crv.finishRefresh(data.getRecords());
             }
 
             @Override
             public void onFail(String code, String msg) {
-
+                mBinding.crv.addDataError();
             }
         });
     }

@@ -155,6 +155,7 @@ public class CatalogueFragment extends BaseMVPFragment<FragCalaogueBinding> {
 
             @Override
             public void onFail(String code, String message) {
+                mBinding.crv.addDataError();
             }
         });
     }

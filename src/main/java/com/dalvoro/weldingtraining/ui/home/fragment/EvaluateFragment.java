@@ -103,6 +103,7 @@ public class EvaluateFragment extends BaseMVPFragment<FragEvaluateBinding> {
 
             @Override
             public void onFail(String code, String message) {
+                mBinding.crv.addDataError();
             }
         });
     }

@@ -16,6 +16,7 @@ import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.widget.customtabview.TabBean;
 import com.ixvera.widget.tabandviewpage.ViewpagerFragmentAdapter;
 import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.dalvoro.weldingtraining.R;
 import com.dalvoro.weldingtraining.bean.TabStringBean;
@@ -144,6 +145,10 @@ public class HomeFragment extends BaseMVPFragment<FragHomeBinding> {
         ((BaseMVPPresenter) mPresenter).addGet2("category/category/list", new ICallback<List<JobTypeBean>>() {
             @Override
             public void onSuccess(List<JobTypeBean> data) {
+                // No categories, no tabs to build.
+                if (data == null || data.size() == 0) {
+                    return;
+                }
                 // The list is cached before being shown, so later starts build the tabs from the
                 // cache without a request.
                 SPStaticUtils.put("typeList", new Gson().toJson(data));
@@ -154,6 +159,7 @@ public class HomeFragment extends BaseMVPFragment<FragHomeBinding> {
 
             @Override
             public void onFail(String code, String message) {
+                ToastUtils.showShort(message);
             }
         });
     }
