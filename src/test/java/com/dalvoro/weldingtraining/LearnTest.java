@@ -14,8 +14,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
+import com.dalvoro.weldingtraining.ui.message.activity.TaskDetailActivity;
 import com.ixvera.widget.tabandviewpage.CustomTabAndViewpage;
 
 import org.junit.After;
@@ -26,6 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import backend.Backend;
@@ -116,5 +119,16 @@ public class LearnTest {
         tap(detail, R.id.tvQueryExamScores);
         Activity last = next("EndSubmissionActivity", "最后一次得分");
         assertEquals(View.GONE, last.findViewById(R.id.tvReTry).getVisibility());
+    }
+
+    @Test
+    public void taskWithoutCoursesShowsItsProgress() {
+        Backend b = start(true, "学习");
+        b.table("tasks").add(new HashMap<>(Map.of("id", "302", "name", "焊接安全规程", "type", "0",
+                "validity", "2099-12-31 23:59:59", "courseIds", List.of(), "userIds", List.of("1"),
+                "createTime", "2024-06-02 09:00:00")));
+        Activity task = MineTest.open(TaskDetailActivity.class, new Intent().putExtra("id", "302"));
+        TestApp.waitUntil("the progress", () -> task.findViewById(R.id.tvNotFinish).isShown());
+        assertEquals("当前完成进度：0%", text(task, R.id.tvProgress));
     }
 }

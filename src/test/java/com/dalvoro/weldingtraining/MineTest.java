@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.dalvoro.weldingtraining.ui.MainActivity;
 import com.dalvoro.weldingtraining.ui.home.activity.CourseDetailsActivity;
 import com.dalvoro.weldingtraining.ui.mine.activity.MemberActivity;
+import com.dalvoro.weldingtraining.ui.mine.bean.RadeDetailBean;
 import com.ixvera.frame.base.bean.CreateOrderBean;
 import com.ixvera.frame.base.manager.AccountManger;
 
@@ -30,6 +31,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
@@ -278,6 +281,14 @@ public class MineTest {
         assertEquals("手工电弧焊入门", text(member, R.id.tvSelectType));
         tap(member, R.id.tvSelectType);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        // a plan chosen after the course row still asks for job types
+        tap(member, "单课");
+        tap(member, "月度会员");
+        tap(member, R.id.tvBuyNow);
+        toast("请选择工种");
+        assertTrue(b.table("orders").isEmpty());
+        tap(member, "单课");
+        pause();
         tap(member, R.id.tvBuyNow);
         Dialog tip = ShadowDialog.getLatestDialog();
         assertTrue(tip.isShowing());
@@ -301,6 +312,13 @@ public class MineTest {
         Activity records = next("BuyRecordsActivity", "手工电弧焊入门");
         tap(records, "手工电弧焊入门");
         next("CourseDetailsActivity", null);
+    }
+
+    @Test
+    public void levelWithGradesSerializes() throws Exception {
+        RadeDetailBean level = new RadeDetailBean();
+        level.setAppGradeResults(new ArrayList<>(List.of(new RadeDetailBean.AppGradeResultsBean())));
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(level);
     }
 
     @Test

@@ -14,8 +14,11 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SPStaticUtils;
@@ -24,6 +27,7 @@ import com.dalvoro.weldingtraining.dialog.UserTreatyDialog;
 import com.dalvoro.weldingtraining.ui.MainActivity;
 import com.dalvoro.weldingtraining.ui.SplashActivity;
 import com.dalvoro.weldingtraining.ui.guide.GuideActivity;
+import com.dalvoro.weldingtraining.ui.guide.GuideFragment;
 import com.ixvera.base.bean.MessageEvent;
 import com.ixvera.frame.base.bean.UserInfo;
 import com.ixvera.frame.base.manager.AccountManger;
@@ -39,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -111,6 +116,25 @@ public class StartTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertTrue(TestApp.next() instanceof MainActivity);
+    }
+
+    @Test
+    public void guidePagesKeepTheirImagesWhenRecreated() {
+        ActivityController<GuideActivity> c = Robolectric.buildActivity(GuideActivity.class).setup();
+        c.recreate();
+        TestApp.settle();
+        int[] images = {R.mipmap.ic_guide_1, R.mipmap.ic_guide_2, R.mipmap.ic_guide_3};
+        List<Fragment> pages = new ArrayList<>(c.get().getSupportFragmentManager().getFragments());
+        pages.removeIf(f -> !(f instanceof GuideFragment));
+        assertEquals(3, pages.size());
+        for (Fragment f : pages) {
+            int page = Integer.parseInt(f.getTag().replaceAll(".*:", ""));
+            ((ViewPager) c.get().findViewById(R.id.guide_view_pager)).setCurrentItem(page);
+            TestApp.settle();
+            ImageView img = f.getView().findViewById(R.id.img_pic);
+            assertEquals(ContextCompat.getDrawable(c.get(), images[page]).getConstantState(), img.getDrawable().getConstantState());
+        }
+        c.pause().stop().destroy();
     }
 
     @Test

@@ -70,7 +70,12 @@ public class ReplyDialog extends BaseBindingDialog<DialogReplyBinding> {
             // Replies are added to the list only after the header and images have been filled in.
             mListAdapter.addNewData(bean.getAppCommentResults());
         }
-        binding.tvInputComment.setOnClickListener(v -> ReplyCommentActivity.toIntent(getContext(), bean.getId(), courseId, 2,bean.getUserName()));
+        binding.tvInputComment.setOnClickListener(v -> {
+            // With a null bean there is no comment to reply to.
+            if (bean != null) {
+                ReplyCommentActivity.toIntent(getContext(), bean.getId(), courseId, 2, bean.getUserName());
+            }
+        });
         binding.vTop.setOnClickListener(v -> dismiss());
     }
 

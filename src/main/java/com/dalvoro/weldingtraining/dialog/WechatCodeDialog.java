@@ -32,9 +32,9 @@ public class WechatCodeDialog extends BaseBindingDialog<DialogWechatCodeBinding>
         binding.tvSave.setOnClickListener(v -> {
             // The bitmap is taken from the ImageView as it is drawn, so saving before the load
             // finishes stores the placeholder.
-            ImageUtils.save2Album(ImageUtils.view2Bitmap(binding.imgCode), Bitmap.CompressFormat.JPEG);
-            // The success toast is shown whether or not save2Album succeeded.
-            ToastUtils.showShort("保存成功");
+            // save2Album answers null when nothing was saved.
+            boolean saved = ImageUtils.save2Album(ImageUtils.view2Bitmap(binding.imgCode), Bitmap.CompressFormat.JPEG) != null;
+            ToastUtils.showShort(saved ? "保存成功" : "保存失败");
         });
     }
 

@@ -132,6 +132,13 @@ public class SplashActivity extends BaseMVPActivity<ActivitySplashBinding> {
     }
 
     @Override
+    protected void onDestroy() {
+        // A splash closed within the delay opens no next screen.
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     protected int onLayoutId() {
         return R.layout.activity_splash;
     }

@@ -1,5 +1,7 @@
 package com.dalvoro.weldingtraining.ui.guide;
 
+import android.os.Bundle;
+
 import com.ixvera.Base.BaseBindingFragment;
 import com.ixvera.Base.BasePresenter;
 import com.blankj.utilcode.util.SPUtils;
@@ -16,14 +18,22 @@ public class GuideFragment extends BaseBindingFragment<BasePresenter, FragmentGu
     private int mImgList;
     private String bg;
 
+    public GuideFragment() {
+    }
+
     public GuideFragment(int position, String bg, int mImgList) {
         this.position = position;
         this.bg = bg;
         this.mImgList = mImgList;
+        // The position is kept in the arguments, so a page that the system re-creates shows its image.
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        setArguments(args);
     }
 
     @Override
     protected void onInitView() {
+        position = getArguments().getInt("position");
 
         // Only positions 0 to 2 get a built-in image; any other position leaves the view unset,
         // and bg is not used here.

@@ -122,7 +122,7 @@ public class CourseFragment extends BaseMVPFragment<FragMyCourseBinding> {
 
             @Override
             public void onFail(String code2, String msg) {
-
+                mBinding.crv.addDataError();
             }
         });
     }

@@ -87,14 +87,13 @@ public class TaskFragment extends BaseMVPFragment<FragMyTaskBinding> {
         ((BaseMVPPresenter) mPresenter).addGet2("user/userTask/page", params, new ICallback<ListBean<TaskListBean>>(false) {
             @Override
             public void onSuccess(ListBean<TaskListBean> data) {
-                // The list widget receives the records for the requested page; failures are
-                // ignored.
+                // The list widget receives the records for the requested page.
                 mBinding.crv.finishRefresh(data.getRecords());
             }
 
             @Override
             public void onFail(String code2, String msg) {
-
+                mBinding.crv.addDataError();
             }
         });
     }

@@ -121,10 +121,14 @@ public class TaskDetailActivity extends BaseMVPActivity<ActivityTaskDetailBindin
                 }
 
                 List<TaskDetailListBean.CategoriesBean> dataList = data.getCategories();
-                // Assumes the category list is non-null and holds at least mCurrentIndex + 1
-                // entries. A shorter list after a reload would throw here.
-                dataList.get(mCurrentIndex).setSelect(true);
-                mCategoryId=dataList.get(mCurrentIndex).getId();
+                // A shorter list after a reload selects its first tab; an empty one selects none.
+                if (mCurrentIndex>=dataList.size()){
+                    mCurrentIndex=0;
+                }
+                if (!dataList.isEmpty()){
+                    dataList.get(mCurrentIndex).setSelect(true);
+                    mCategoryId=dataList.get(mCurrentIndex).getId();
+                }
                 mTypeAdapter.addNewData(dataList);
                 mBinding.crv.finishRefresh(data.getCourses());
                 // Hide all three action views first, so only the one picked below ends up visible.

@@ -35,10 +35,9 @@ public class InvitationActivity extends BaseMVPActivity<ActivityInvitationBindin
             // on screen at that moment.
             selectImagePermissions2(() -> {
                 Bitmap bitmap = ImageUtils.view2Bitmap(mBinding.clCode);
-                // The JPEG save result is not checked, so the success toast shows whatever
-                // save2Album returns.
-                ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
-                ToastUtils.showShort(getResources().getString(R.string.save_success));
+                // save2Album answers null when nothing was saved.
+                boolean saved = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG) != null;
+                ToastUtils.showShort(saved ? getResources().getString(R.string.save_success) : getResources().getString(R.string.save_fail));
             });
         });
     }

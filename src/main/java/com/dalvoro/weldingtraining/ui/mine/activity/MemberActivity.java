@@ -105,10 +105,6 @@ public class MemberActivity extends BaseMVPActivity<ActivityMemberBinding> {
                 // course, row 0 is a membership plan and takes the else branch.
                 if (mDetail != null && position == 0) {
                     mBinding.tvSelectType.setText(mDetail.getName());
-                    // This stores the course title in mSelectTypeId, so submitOrder would send it
-                    // as "title" if the selection later changes to a plan without picking job
-                    // types.
-                    mSelectTypeId = mDetail.getTitle();
                     mBinding.tvBuyNow.setText("立即购买");
                     mBinding.tvContent.setText(mCourseRight);
                 } else {
@@ -200,9 +196,9 @@ public class MemberActivity extends BaseMVPActivity<ActivityMemberBinding> {
                     priceList.addAll(list);
                 }
 
-                // This only runs when the server returned at least one plan. If the list is empty
-                // or null, the synthetic course row stays unselected and mSelectId keeps "".
-                if (list != null && list.size() > 0) {
+                // The first row starts selected: the course row, or else the first plan. With no
+                // row at all, mSelectId keeps "".
+                if (priceList.size() > 0) {
                     priceList.get(0).setSelect(true);
                     mSelectId = priceList.get(0).getId();
                     mMoney = priceList.get(0).getPrice();
@@ -315,11 +311,8 @@ public class MemberActivity extends BaseMVPActivity<ActivityMemberBinding> {
     private RechargeTipDialog rechargeTipDialog;
 
     private void showRechargeTip(String mUserMoney) {
-        // The dialog is built once, so the balance text it shows comes from the first time it was
-        // opened.
-        if (rechargeTipDialog == null) {
-            rechargeTipDialog = new RechargeTipDialog(this, mUserMoney, mDetail.getId());
-        }
+        // The dialog is built on each opening, so it shows the balance of this tap.
+        rechargeTipDialog = new RechargeTipDialog(this, mUserMoney, mDetail.getId());
         rechargeTipDialog.show();
     }
 

@@ -53,7 +53,7 @@ public class RadeDetailBean implements Serializable {
      * A single grade entry. Every string getter and setter turns null into "", so the adapter can
      * format and compare values without null checks.
      */
-    public static class AppGradeResultsBean {
+    public static class AppGradeResultsBean implements Serializable {
 
         private String createTime;
         private String describe;

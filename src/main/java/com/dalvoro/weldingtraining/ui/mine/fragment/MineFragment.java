@@ -159,7 +159,7 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> {
                         }
 
                         //注销账户
-                        openActivity(ClearAccountActivity.class);
+                        clearAccount();
                         break;
 
                     case 9:
@@ -231,6 +231,7 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> {
             ((FragMineBinding) mBinding).llVip.setVisibility(View.VISIBLE);
             ((FragMineBinding) mBinding).tvVipStatus.setText("您还不是VIP，开通VIP");
             ((FragMineBinding) mBinding).tvBuyNow.setText("开通VIP");
+            mUserInfo = null;
             initData();
 
             return;
@@ -382,16 +383,15 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> {
     //注销首先判断其状态
     private void clearAccount() {
         // Checks the cancellation status first. Status 0 or 1 opens the submission page with the
-        // stored reason and type 1. Any other status opens the account-cancellation page. A
-        // failure does nothing.
+        // stored reason and type 1. No record or any other status opens the account-cancellation
+        // page. A failure does nothing.
         ProRequest.get(getActivity())
                 .setUrl(SettingsRequestApi.getUrl("biz/user-cancel/detail"))
                 .build()
                 .getAsync(new ICallback<CleanStatusBean>() {
                     @Override
                     public void onSuccess(CleanStatusBean data) {
-                        // data is used without a null check, so a null body would throw here.
-                        if (data.getStatus() == 0 || data.getStatus() == 1) {
+                        if (data != null && (data.getStatus() == 0 || data.getStatus() == 1)) {
                             //注销账户
                             Bundle bundle = new Bundle();
                             bundle.putString("describe", data.getReason());
