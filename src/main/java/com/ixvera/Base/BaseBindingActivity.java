@@ -32,6 +32,7 @@ import com.jakewharton.rxbinding4.widget.RxCompoundButton;
 import com.jakewharton.rxbinding4.widget.RxTextView;
 import com.permissionx.guolindev.PermissionX;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -389,9 +390,9 @@ public abstract class BaseBindingActivity<P extends BasePresenter, B extends Vie
 
 
     public void textChanges(TextView view, Consumer<CharSequence> consumer) {
-        // A value is delivered only after 600 ms without further change, so typing "abc" quickly
-        // yields one "abc" event. The current text is emitted once on subscribe.
-        Disposable disposable = RxTextView.textChanges(view).debounce(600, TimeUnit.MILLISECONDS).subscribe(consumer);
+        // A value is delivered on the main thread only after 600 ms without further change, so
+        // typing "abc" quickly yields one "abc" event. The current text is emitted once on subscribe.
+        Disposable disposable = RxTextView.textChanges(view).debounce(600, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(consumer);
         addDisposable(disposable);
     }
 
@@ -399,7 +400,7 @@ public abstract class BaseBindingActivity<P extends BasePresenter, B extends Vie
     public void checkedChanges(CompoundButton checkBox, Consumer<Boolean> consumer) {
         // Same 600 ms quiet period as textChanges. Rapid toggles deliver only the final checked
         // state.
-        Disposable disposable = RxCompoundButton.checkedChanges(checkBox).debounce(600, TimeUnit.MILLISECONDS).subscribe(consumer);
+        Disposable disposable = RxCompoundButton.checkedChanges(checkBox).debounce(600, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(consumer);
         addDisposable(disposable);
     }
 

@@ -123,8 +123,7 @@ BasePresenter<V extends BaseView> implements IPresenter {
      */
     public void upLoadIMage(String url, List<String> localPaths, OssFinalCallback callback) {
         List<String> paths = new ArrayList<>();
-        // An empty list gives an empty merge, which completes at once, so the callback is never
-        // called.
+        // An empty list gives an empty merge, which completes at once with an empty result.
         ObservableSource<String>[] updateImages = new ObservableSource[localPaths.size()];
         for (int i = 0; i < localPaths.size(); i++) {
             final int finalI = i;
@@ -195,7 +194,9 @@ BasePresenter<V extends BaseView> implements IPresenter {
 
                     @Override
                     public void onComplete() {
-
+                        if (callback != null && localPaths.isEmpty()) {
+                            callback.onSuccess(paths);
+                        }
                     }
                 });
     }

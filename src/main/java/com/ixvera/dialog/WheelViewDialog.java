@@ -92,7 +92,7 @@ public class WheelViewDialog extends BaseBindingDialog<DialogWheelViewBinding> {
         });
         binding.tvCancel.setOnClickListener(view -> dismiss());
         binding.tvSure.setOnClickListener(view -> {
-            if (selectorListener != null) {
+            if (selectorListener != null && !list.isEmpty()) {
                 selectorListener.selector(list.get(position), position);
             }
             dismiss();

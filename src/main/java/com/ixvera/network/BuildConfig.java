@@ -13,6 +13,6 @@ public final class BuildConfig {
     public static final String HTTP_CODE_SUCCESS = "20001";
     public static final String HTTP_CODE_EXPIRE = "U0230";
 
-    public static final String HOST = System.getProperty("api.host", "http://api.service.example");
+    public static final String HOST = System.getProperty("api.host", "https://api.service.example");
     public static final String PATH = "/app-api/" ;
 }

@@ -54,9 +54,9 @@ public class ResponseLogInterceptor implements Interceptor {
         // Reading the body consumes it, so the response is rebuilt with a copy
         if (response.body() != null && response.body().contentType() != null) {
             mediaType = response.body().contentType();
-            String content = response.body().string();
+            byte[] content = response.body().bytes();
             LogTools.e(TAG, "=== OkHttp === mediaType =  :  " + mediaType.toString());
-            LogTools.e("=== OkHttp-body:" + content);
+            LogTools.e("=== OkHttp-body:" + new String(content, mediaType.charset(StandardCharsets.UTF_8)));
             ResponseBody body = ResponseBody.create(mediaType, content);
             response = response.newBuilder().body(body).build();
         }

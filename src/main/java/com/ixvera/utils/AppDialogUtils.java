@@ -194,11 +194,10 @@ public class AppDialogUtils {
                 });
             } else if (position == 1) {
                 String[] permissions = PermissionTool.PERMISSION_IMAGE_VIDEO;
-                // The album permission set is chosen from max, not from chooseMode: 0 asks for
-                // image and video, 1 image, 2 video, 3 audio, and any other value keeps the image
-                // and video default. So selectorHeadPicture (max 1) asks only for image
-                // permission.
-                switch (max) {
+                // The album permission set is chosen from chooseMode: 0 (all) asks for image and
+                // video, 1 image, 2 video, 3 audio, and any other value keeps the image and video
+                // default.
+                switch (chooseMode) {
                     case 0:
                         permissions = PermissionTool.PERMISSION_IMAGE_VIDEO;
                         break;

@@ -405,15 +405,14 @@ public class IxveRaTools {
         }
         try {
             long l = Long.parseLong(number);
-            // Above 10000 the value is shown in units of ten thousand with 2 decimals, for example
-            // 15000 becomes "1.50w". Exactly 10000 returns "0". Non-numeric input is logged and
-            // also returns "0".
+            // From 10000 the value is shown in units of ten thousand with 2 decimals, for example
+            // 15000 becomes "1.50w". Non-numeric input is logged and returns "0".
             if (l > 10000) {
                 double wan = 0.0001;
                 String wanS = round(Double.parseDouble(mul(l, wan)), 2);
                 number = wanS + "w";
             } else if (l == 10000) {
-                number = "0";
+                number = "1.00w";
             }
             num = number;
         } catch (Exception e) {
@@ -431,7 +430,7 @@ public class IxveRaTools {
             String wanS = round(Double.parseDouble(mul(number, wan)), 2);
             return wanS + "w";
         } else if (number == 10000) {
-            return "0";
+            return "1.00w";
         }
         return "0";
 

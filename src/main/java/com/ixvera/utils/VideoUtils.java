@@ -58,7 +58,7 @@ public class VideoUtils {
                     if (time != null) {
                         return Long.parseLong(time);
                     }
-                } catch (IllegalArgumentException e) {
+                } catch (RuntimeException e) {
                     // 处理无效的URI或其他错误
                 } finally {
                     try {

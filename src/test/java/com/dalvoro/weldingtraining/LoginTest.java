@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -37,6 +38,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import backend.Backend;
 
@@ -223,6 +225,21 @@ public class LoginTest {
         tap(login, R.id.imgLoginByWchat);
         TestApp.waitUntil("the cancelled WeChat login", () -> "微信授权已取消".equals(toast()));
         assertFalse(AccountManger.getInstance().isLogin());
+    }
+
+    /** The base screen's watched field and checkbox hand their settled values over on the main thread. */
+    @Test
+    public void watchedFieldsAnswerOnTheMainThread() {
+        Backend.shared();
+        LoginActivity login = openLogin();
+        List<Boolean> onMain = new CopyOnWriteArrayList<>();
+        CheckBox box = new CheckBox(login);
+        login.textChanges(login.findViewById(R.id.edtPhone), t -> onMain.add(Looper.myLooper() == Looper.getMainLooper()));
+        login.checkedChanges(box, c -> onMain.add(Looper.myLooper() == Looper.getMainLooper()));
+        type(login, R.id.edtPhone, "138");
+        box.setChecked(true);
+        TestApp.waitUntil("the settled values", () -> onMain.size() >= 2);
+        assertFalse(onMain.contains(false));
     }
 
     @Test

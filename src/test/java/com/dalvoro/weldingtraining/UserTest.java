@@ -7,6 +7,7 @@ import static com.dalvoro.weldingtraining.TestApp.toast;
 import static com.dalvoro.weldingtraining.LoginTest.type;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +20,9 @@ import android.widget.ListView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixvera.frame.user.PersonalActivity;
+import com.ixvera.utils.AppDialogUtils;
 import com.ixvera.widget.CustomEditTextView;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -107,6 +110,23 @@ public class UserTest {
         assertEquals(2, u.get("sex"));
         assertEquals(LocalDate.now().minusYears(16).toString(), u.get("birthday"));
         assertArrayEquals(photo, Files.readAllBytes(new File(Uri.parse((String) u.get("avatar")).getPath()).toPath()));
+    }
+
+    /** J13, J14: the album asks for the permission of the media kind; Sure on an empty wheel only closes it. */
+    @Test
+    public void albumPermissionAndEmptyWheel() {
+        TestApp.loginAs(Backend.shared(), "13800000000");
+        Activity p = start(PersonalActivity.class, new Intent(RuntimeEnvironment.getApplication(), PersonalActivity.class));
+        TestApp.waitUntil("the profile", () -> LoginTest.texts(p).contains("焊工小王"));
+        AppDialogUtils.selectorPicture(p, SelectMimeType.ofVideo(), false, 1, null);
+        LoginTest.settle();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
+        assertArrayEquals(new String[]{Manifest.permission.READ_MEDIA_VIDEO}, shadowOf(p).getLastRequestedPermission().requestedPermissions);
+        AppDialogUtils.showWheelViewDialog("", new ArrayList<>(), (item, pos) -> {
+            throw new AssertionError("no item to report");
+        });
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -8,7 +8,7 @@ public final class BuildConfig {
     public static final String LIBRARY_PACKAGE_NAME = "com.ixvera.frame.base";
     public static final String BUILD_TYPE = "release";
     // Field from build type: release
-    public static final String HOST = "http://app.sample-host.example";
+    public static final String HOST = "https://app.sample-host.example";
     // Field from build type: release
     public static final String PATH = "/app-api/";
     // Field from build type: release

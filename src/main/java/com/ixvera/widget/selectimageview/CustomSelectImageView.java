@@ -185,7 +185,7 @@ public class CustomSelectImageView extends LinearLayout {
         if (isShowDialog) {
             // Remaining slots are maxPhoto minus the filled cells; the "- 1" assumes the add cell
             // is present. Example: maxPhoto 9 with 4 cells (3 items plus add) gives 6.
-            AppDialogUtils.selectorPicture(mContext, maxPhoto - (mAdapter.getData().size() - 1), isCrop, getSelectorMode(), new OnResultCallbackListener<LocalMedia>() {
+            AppDialogUtils.selectorPicture(mContext, getSelectorMode(), isCrop, maxPhoto - (mAdapter.getData().size() - 1), new OnResultCallbackListener<LocalMedia>() {
                 @Override
                 public void onResult(ArrayList<LocalMedia> result) {
                     addLocation(result);
@@ -215,9 +215,8 @@ public class CustomSelectImageView extends LinearLayout {
     }
 
     /**
-     * A video over the time limit, or an image over the size limit, ends the loop and returns
-     * without refreshing the grid, so earlier items from this batch are in the list but not shown
-     * until the next refresh. A zero-size file only breaks, so the refresh still runs.
+     * A video over the time limit, or an image over the size limit, ends the loop, so the rest of
+     * the batch is dropped; a file under 1 KB is skipped. The grid is refreshed either way.
      */
     private void addLocation(ArrayList<LocalMedia> result) {
         for (int i = 0; i < result.size(); i++) {
@@ -233,7 +232,7 @@ public class CustomSelectImageView extends LinearLayout {
                     // limit of 15 rejects anything over 15000 ms.
                     if (localMedia.getDuration() > videoLimitTime * 1000) {
                         ToastUtils.showShort("视频文件时间最大" + videoLimitTime + "s");
-                        return;
+                        break;
                     }
                 }
             }
@@ -243,7 +242,7 @@ public class CustomSelectImageView extends LinearLayout {
                     // unknown size of 0 always passes.
                     if (localMedia.getSize() > 0 && localMedia.getSize() > imgLimitSize * 1024) {
                         ToastUtils.showShort("图片最大" + imgLimitSize + "kb");
-                        return;
+                        break;
                     }
                 }
             }
@@ -263,7 +262,7 @@ public class CustomSelectImageView extends LinearLayout {
             info.photoSize = (int) (FileUtil.getInstance().getFileSizeL(mActivity, info.localPath) / 1024);
             if (info.photoSize == 0) {
                 ToastUtils.showShort("所选图片已损坏");
-                break;
+                continue;
             }
             selectImageList.add(info);
         }

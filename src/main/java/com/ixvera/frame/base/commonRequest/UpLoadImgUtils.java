@@ -25,8 +25,7 @@ public class UpLoadImgUtils {
     private AppCompatActivity mActivity;
 
     /**
-     * Only the first call's arguments are kept; later calls return that same instance and ignore
-     * their activity and presenter.
+     * Every call returns the same instance, set to the caller's activity and presenter.
      */
     public static UpLoadImgUtils getInstance(AppCompatActivity activity, BaseMVPPresenter presenter) {
         if (instance == null) {
@@ -36,6 +35,8 @@ public class UpLoadImgUtils {
                 }
             }
         }
+        instance.mPresenter = presenter;
+        instance.mActivity = activity;
         return instance;
     }
 

@@ -47,29 +47,27 @@ public class UserRequestUtils {
 
     public UserRequestUtils addSex(int sex) {
         params.put("sex", sex);
-        // Returns the latest static instance, not this one. Chaining is only reliable while no
-        // other getInstance call comes in between.
-        return utils;
+        return this;
     }
 
     public UserRequestUtils addNickname(String nickname) {
         params.put("nickname", nickname);
-        return utils;
+        return this;
     }
 
     public UserRequestUtils addBirthDay(String birthday) {
         params.put("birthday", birthday);
-        return utils;
+        return this;
     }
 
     public UserRequestUtils addSign(String userSign) {
         params.put("userSign", userSign);
-        return utils;
+        return this;
     }
 
     public UserRequestUtils addHeaderImage(String avatar) {
         params.put("avatar", avatar);
-        return utils;
+        return this;
     }
 
 

@@ -41,7 +41,7 @@ public class VersionUtils {
             @Override
             public void onFail(String code, String msg) {
                 if (isShowTip)
-                    ToastUtils.showShort("当前已经是最新版本");
+                    ToastUtils.showShort(msg);
             }
         });
     }

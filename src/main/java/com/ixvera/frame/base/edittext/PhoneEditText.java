@@ -16,12 +16,9 @@ import com.blankj.utilcode.util.ToastUtils;
  * Numeric phone field capped at 11 characters.
  */
 public class PhoneEditText extends AppCompatEditText {
-    /**
-     * This constructor does not call initView, so a field built in code gets no input type, length
-     * limit or default hint.
-     */
     public PhoneEditText(Context context) {
         super(context, null);
+        initView(context, null);
     }
 
     public PhoneEditText(Context context, AttributeSet attrs) {

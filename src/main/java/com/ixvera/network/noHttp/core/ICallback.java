@@ -188,9 +188,7 @@ public abstract class ICallback<T> implements Observer<Response<ResponseBody>> {
             ResultException exception = (ResultException) e;
             onFail(exception.getErrorCode(), e.getMessage());
         } else {
-            // The unknown case calls onFail twice, first with "1006" and then with an empty code.
             onException(ExceptionReason.UNKNOWN_ERROR);
-            onFail("", "未知错误");
         }
         if (isShowLoading)
             ProgressUtils.dissDialog();
