@@ -91,12 +91,13 @@ final class SettingsRoutes {
             return Backend.page(mine, req);
         });
 
-        // pay password (6 digits); the app sends no SMS code with these
+        // pay password (6 digits); set and changed by phone with the SMS code sent to the account's mobile
         b.route("user/user-account/setPayPassword", req -> {
             Map<String, Object> u = req.user();
             if (CoreRoutes.num(u.get("isPayPassword")) == 1) {
                 throw new Backend.Refusal("已设置支付密码");
             }
+            CoreRoutes.requireCode(b, Backend.text(u.get("mobile")), req.str("validCode"));
             setPayPassword(req, u);
             return null;
         });
@@ -105,6 +106,7 @@ final class SettingsRoutes {
             if (CoreRoutes.num(u.get("isPayPassword")) != 1) {
                 throw new Backend.Refusal("尚未设置支付密码");
             }
+            CoreRoutes.requireCode(b, Backend.text(u.get("mobile")), req.str("validCode"));
             setPayPassword(req, u);
             return null;
         });

@@ -213,11 +213,21 @@ public class SettingsTest {
         assertEquals("13700001111", AccountManger.getInstance().getUserInfo().userPhone());
     }
 
-    /** J12: a first pay password after the SMS check (6 digits, twice), then a change with the old one. */
+    /** J12: a first pay password after the SMS check (a wrong code is refused; 6 digits, twice), then a change with the old one. */
     @Test
     public void payPassword() {
         Activity safe = route("/settings/safe");
         assertTrue(texts(safe).contains(str(R.string.setting_pay_password)));
+        click(safe, R.id.rl_modify_pay_pwd);
+        Activity guess = TestApp.waitNext("phone check");
+        click(guess, R.id.tv_change_password_code);
+        waitToast(str(R.string.send_code_success));
+        type(guess, R.id.et_text, "000000".equals(backend.find("smsCodes", "mobile", PHONE).get("code")) ? "111111" : "000000");
+        click(guess, R.id.btn_next);
+        digits(TestApp.waitNext("pay password"), "123456123456");
+        waitToast("验证码错误或已过期");
+        assertEquals("", backend.find("users", "id", "1").get("payPassword"));
+        pause();
         click(safe, R.id.rl_modify_pay_pwd);
         passPhoneCheck(TestApp.waitNext("phone check"), "changePayPwd");
         Activity pay = TestApp.waitNext("pay password");

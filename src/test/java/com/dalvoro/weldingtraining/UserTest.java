@@ -31,11 +31,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Stream;
 
 import backend.Backend;
 
@@ -137,8 +141,26 @@ public class UserTest {
             assertEquals(s[2], toast());
         }
         tap(c, R.id.ivIdCardFront);
-        pickPhoto("front.png");
+        byte[] front = pickPhoto("front.png");
         tap(c, R.id.but_submit);
         assertEquals("请选择身份证反面照片", toast());
+        tap(c, R.id.ivIdCardBack);
+        byte[] back = pickPhoto("back.png");
+        tap(c, R.id.but_submit);
+        TestApp.waitUntil("both photos uploaded", () -> uploaded(c).containsAll(List.of(new String(front), new String(back))));
+    }
+
+    /** The contents of the files the app has put in object storage. */
+    private static List<String> uploaded(Activity a) {
+        List<String> out = new ArrayList<>();
+        Path oss = new File(a.getFilesDir(), "oss").toPath();
+        try (Stream<Path> files = Files.exists(oss) ? Files.walk(oss) : Stream.empty()) {
+            for (Path f : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
+                out.add(new String(Files.readAllBytes(f)));
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out;
     }
 }

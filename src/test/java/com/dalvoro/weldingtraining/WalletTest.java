@@ -18,6 +18,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -31,6 +33,7 @@ import com.google.gson.Gson;
 import com.ixvera.frame.base.bean.CreateOrderBean;
 import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.frame.wallet.OrderPayActivity;
+import com.ixvera.frame.wallet.UserWalletDetailActivity;
 import com.ixvera.frame.wallet.WithdrawActivity;
 import com.ixvera.widget.selectimageview.CustomSelectImageView;
 import com.ixvera.widget.selectimageview.UpdatePhotoInfo;
@@ -109,7 +112,7 @@ public class WalletTest {
         assertTrue(res.isFinishing() && r.isFinishing());
     }
 
-    /** J3 + J4: MemberActivity's order paid from the balance within its countdown. */
+    /** J3 + J4: MemberActivity's order paid from the balance within its countdown; a channel tapped while it is paid changes nothing. */
     @Test
     public void payMemberOrder() {
         login("100", false);
@@ -131,6 +134,11 @@ public class WalletTest {
         assertEquals("70", coin());
         assertEquals("1", Backend.text(u.get("memberType")));
         assertTrue(m.isFinishing() && pay.isFinishing());
+        Activity again = payScreen(order("30"));
+        again.findViewById(R.id.tv_recharge).performClick();
+        click(again, "微信支付");
+        assertTrue(texts(TestApp.waitNext("result")).contains("支付方式：余额支付"));
+        assertEquals("40", coin());
     }
 
     /** J3/J2 unpaid paths: short balance, WeChat, Alipay, timeout; paid only by a test's own call. */
@@ -248,7 +256,7 @@ public class WalletTest {
         assertTrue(texts(rec).containsAll(List.of("-20", "已到账")));
     }
 
-    /** J7: coin records in three tabs, with the calendar filter on the visible tab. */
+    /** J7: coin records in three tabs, with the calendar filter on the visible tab; the tabs work again once re-created. */
     @Test
     public void coinRecordTabs() {
         login("90", false);
@@ -265,6 +273,10 @@ public class WalletTest {
         click(d, "全部");
         pickDay(d);
         TestApp.waitUntil("filtered", () -> shows(tabs, 0, "+120") && !shows(tabs, 0, "-30"));
+        Activity again = Robolectric.buildActivity(UserWalletDetailActivity.class).setup().recreate().get();
+        waitText(again, "+120");
+        click(again, "支出");
+        TestApp.waitUntil("expenses after re-creation", () -> restoredTab(again, 2, "-30") && !restoredTab(again, 2, "+120"));
     }
 
     /** J8: bind Alipay from the account hub: SMS code, QR picture uploaded, account stored. */
@@ -467,6 +479,12 @@ public class WalletTest {
     /** Whether the tab's page shows the text. */
     private static boolean shows(ViewPager tabs, int tab, String text) {
         return first(((FragmentPagerAdapter) tabs.getAdapter()).getItem(tab).getView(), text) != null;
+    }
+
+    /** Whether the tab's page, as the pager shows it after a re-creation, shows the text. */
+    private static boolean restoredTab(Activity a, int tab, String text) {
+        Fragment page = ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_content + ":" + tab);
+        return page != null && first(page.getView(), text) != null;
     }
 
     private static List<String> texts(Activity a) {

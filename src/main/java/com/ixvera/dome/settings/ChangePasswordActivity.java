@@ -54,7 +54,7 @@ public class ChangePasswordActivity extends BaseMVPActivity<ActivityChangePasswo
             if (modifyType == 1) {
                 openActivity(OldPasswordActivity.class);
             } else {
-                ModifyPayPwdActivity.toIntent(this, 1);
+                ModifyPayPwdActivity.toIntent(this, 1, null);
             }
         });
         click(mBinding.tvPhone, view -> {

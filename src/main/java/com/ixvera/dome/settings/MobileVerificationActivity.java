@@ -121,13 +121,13 @@ public class MobileVerificationActivity extends BaseMVPActivity<ActivityModifyPw
                 ModifyPasswordActivity.toIntent(this, mobile, code);
                 break;
             case 2: // 修改支付密码
-                ModifyPayPwdActivity.toIntent(this, 2);
+                ModifyPayPwdActivity.toIntent(this, 2, code);
                 break;
             case 3: // 修改手机号
                 ModifyPhoneActivity.toIntent(this, code);
                 break;
             case 4: // 设置支付密码
-                ModifyPayPwdActivity.toIntent(this, 2);
+                ModifyPayPwdActivity.toIntent(this, 2, code);
                 break;
         }
         finish();

@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.ixvera.base.widget.PasswordView;
 import com.ixvera.dome.SettingsRequestApi;
 import com.ixvera.dome.settings.databinding.ActivityModifyPwdPayBinding;
+import com.ixvera.frame.base.BaseRequest.CodePresenter;
 import com.ixvera.frame.base.bean.UserInfo;
 import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.mvp.BaseMVPActivity;
@@ -25,9 +26,10 @@ public class ModifyPayPwdActivity extends BaseMVPActivity<ActivityModifyPwdPayBi
 
     private boolean isSetPayPassword;
 
-    public static void toIntent(Context context, int step) {
+    public static void toIntent(Context context, int step, String code) {
         Intent intent = new Intent(context, ModifyPayPwdActivity.class);
         intent.putExtra("step", step);
+        intent.putExtra("code", code);
         context.startActivity(intent);
     }
 
@@ -99,6 +101,9 @@ public class ModifyPayPwdActivity extends BaseMVPActivity<ActivityModifyPwdPayBi
         map.put("affirmPassword", pwd);
         if (startStep == 1) {
             map.put("oldPassword", oldPwd);
+        } else {
+            map.put("validCode", getIntent().getStringExtra("code"));
+            map.put("validCodeReqNo", CodePresenter.getInstance().getCodeNO());
         }
         mPresenter.addGet2(!isSetPayPassword ? "user/user-account/setPayPassword" : startStep == 1 ? SettingsRequestApi.URL_MODIFY_PWD_PAY : "user/user-account/updatePayPasswordByPhone", map, new ICallback<String>() {
             @Override

@@ -62,8 +62,8 @@ public class QueryProgressActivity extends BaseMVPActivity<ActivityQueryProgress
     private void getStatus() {
         Map<String, Object> params = new HashMap<>();
         params.put("company", mBinding.editCompanyName.getText().toString());
-        // Uses the raw field text, unlike getCode, which sends getPhone().
-        params.put("phone", mBinding.edtPhone.getText().toString());
+        // The same getPhone() as getCode, so the check names the phone the code was sent to.
+        params.put("phone", mBinding.edtPhone.getPhone());
         params.put("validCode", mBinding.code.getText().toString());
         params.put("validCodeReqNo", CodePresenter.getInstance().getCodeNO());
         ((BaseMVPPresenter) mPresenter).addGet2("register/register/check", params, new ICallback<ReviewProgressBean>() {

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.ixvera.frame.base.commonRequest.AgreementUtils;
 import com.ixvera.frame.base.upload.IUploadView;
+import com.ixvera.frame.base.upload.UpLoadPresenter;
 import com.ixvera.frame.user.bean.AuthenticationBean;
 import com.ixvera.frame.user.databinding.ActivityCertificationLayoutBinding;
 import com.ixvera.mvp.BaseMVPActivity;
@@ -37,6 +38,7 @@ public class CertificationActivity extends BaseMVPActivity<ActivityCertification
     private int selectPosition;
     private boolean isReset = false;
     private boolean isSubmiting = false;
+    private UpLoadPresenter upLoadPresenter;
 
     @Override
     protected int onLayoutId() {
@@ -51,6 +53,9 @@ public class CertificationActivity extends BaseMVPActivity<ActivityCertification
         mBinding.setAuthenticationBean(new AuthenticationBean());
         mBinding.setAuthenticationBean(new AuthenticationBean());
         mBinding.setEnabled(true);
+        upLoadPresenter = new UpLoadPresenter();
+        upLoadPresenter.setBaseView(this);
+        upLoadPresenter.setContext(this);
 
         click(mBinding.ivIdCardFront, v -> {
             // When the form is disabled, taps on the photo slots are ignored.
@@ -146,9 +151,11 @@ public class CertificationActivity extends BaseMVPActivity<ActivityCertification
             needUploadPath.add(authenticationBean.getIdCardFront());
         }
         // Submits directly only when both photos are already remote, meaning neither is marked
-        // local.
+        // local; otherwise the upload goes first and setUploadPaths submits.
         if (needUploadPath.size() <= 0) {
             submit(authenticationBean);
+        } else {
+            upLoadPresenter.upload(needUploadPath);
         }
     }
 

@@ -78,14 +78,14 @@ public class PersonalNameActivity extends BaseMVPActivity<ActivityPersonalNameBi
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
 
             String speChat = "@《》/<>?";
-            // Input is dropped only when the whole inserted text is a substring of speChat, so one
-            // typed symbol is blocked but a pasted string that contains one is not.
-            if (source != null && speChat.contains("" + source)) {
-
-                return "";
+            // Every symbol of speChat is dropped from the inserted text, typed or pasted.
+            StringBuilder kept = new StringBuilder();
+            for (int i = start; i < end; i++) {
+                if (speChat.indexOf(source.charAt(i)) < 0) {
+                    kept.append(source.charAt(i));
+                }
             }
-
-            return null;
+            return kept.length() == end - start ? null : kept;
         }
 
     };

@@ -1,5 +1,7 @@
 package com.ixvera.frame.wallet;
 
+import android.os.Bundle;
+
 import com.ixvera.adapter.ListBean;
 import com.ixvera.frame.base.bean.MoneyDetailBean;
 import com.ixvera.frame.base.commonRequest.WalletDataUtils;
@@ -22,11 +24,10 @@ public class ClassWalletListFragment extends BaseMVPFragment<LayoutRecyclerRefre
 
 
     /**
-     * Private so instances come only from getInstance, which passes type and typePage together.
+     * Public and empty so the system can re-create the fragment; getInstance passes type and
+     * typePage together in the arguments, which are kept across re-creation.
      */
-    private ClassWalletListFragment(int type, int typePage) {
-        mType = type;
-        mTypePage = typePage;
+    public ClassWalletListFragment() {
     }
 
     /**
@@ -43,7 +44,12 @@ public class ClassWalletListFragment extends BaseMVPFragment<LayoutRecyclerRefre
 
 
     public static ClassWalletListFragment getInstance(int type, int typePage) {
-        return new ClassWalletListFragment(type, typePage);
+        ClassWalletListFragment fragment = new ClassWalletListFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        bundle.putInt("typePage", typePage);
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -58,6 +64,8 @@ public class ClassWalletListFragment extends BaseMVPFragment<LayoutRecyclerRefre
 
     @Override
     protected void onInitView() {
+        mType = getArguments().getInt("type");
+        mTypePage = getArguments().getInt("typePage");
         // mTypePage is read here once, so a later setStartEnd with another typePage does not reach
         // the adapter.
         mUserWalletAdapter = new UserWalletAdapter(getContext(), mTypePage);

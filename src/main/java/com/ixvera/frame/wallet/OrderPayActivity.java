@@ -137,12 +137,13 @@ public class OrderPayActivity extends BaseMVPActivity<ActivityPayactivityBinding
             // The channel string has to agree with payType, because onSuccess branches on that
             // same field to choose the follow-up.
             map.put("payChannel", payType == 0 ? "balance_pay" : payType == 1 ? "wx_app" : "alipay_app");
+            int channel = payType;
             mPresenter.addJsonPost2("member/memberOrder/payOrder", map, new ICallback<String>() {
                 @Override
                 public void onSuccess(String res) {
-                    // payType is read when the response arrives, not when the request is sent.
-                    // Changing the selection while the request is in flight changes which branch
-                    // runs.
+                    // The answer belongs to the channel sent, so the selection goes back to it
+                    // even if another row was tapped while the request was in flight.
+                    showSelectorPayType(channel);
                     switch (payType) {
                         case 0:
                             showPaySuccess();

@@ -107,12 +107,14 @@ public class RechargeActivity extends BaseMVPActivity<ActivityRechargeBinding> {
         // The balance channel is "balance" here but "balance_pay" on the order screen. Each string
         // belongs to its own endpoint.
         map.put("payType",payType == 0 ?"balance" :payType == 1 ?"wx_app" :"alipay_app" );
+        int channel = payType;
 
         mPresenter.addJsonPost2("userCoin/userCoin/recharge", map, new ICallback<String>() {
             @Override
             public void onSuccess(String res) {
-                // payType is read when the response arrives, so changing the selection before then
-                // changes which SDK is launched.
+                // The answer belongs to the channel sent, so the selection goes back to it even
+                // if another row was tapped before the response arrived.
+                showSelectorPayType(channel);
                 switch (payType) {
                     case 0://余额
                         showPaySuccess();

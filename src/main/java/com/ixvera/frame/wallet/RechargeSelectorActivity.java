@@ -111,8 +111,9 @@ public class RechargeSelectorActivity extends BaseMVPActivity<ActivityRechargeSe
     @Override
     public void setData(List<RechargeBean> data) {
 
-        // When the list is not empty, the first item is preselected to match oldPosition starting
-        // at 0.
+        // When the list is not empty, the first item is preselected, and oldPosition goes back to
+        // 0 to match it.
+        oldPosition = 0;
         if (data.size() > 0) {
             data.get(0).setSelector(true);
         }

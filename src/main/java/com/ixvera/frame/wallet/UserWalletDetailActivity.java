@@ -54,6 +54,13 @@ public class UserWalletDetailActivity extends BaseMVPActivity<ActivityWalletDeta
         mFragmentAdapter.add(fragment2);
         mFragmentAdapter.add(fragment3);
         mFragmentAdapter.notifyDataSetChanged();
+        // After a re-creation the pager shows the fragments the system restored, not the new
+        // ones, so the fields take the instances the adapter hands the pager.
+        mFragmentAdapter.startUpdate(mBinding.vpContent);
+        fragment = (ClassWalletListFragment) mFragmentAdapter.instantiateItem(mBinding.vpContent, 0);
+        fragment2 = (ClassWalletListFragment) mFragmentAdapter.instantiateItem(mBinding.vpContent, 1);
+        fragment3 = (ClassWalletListFragment) mFragmentAdapter.instantiateItem(mBinding.vpContent, 2);
+        mFragmentAdapter.finishUpdate(mBinding.vpContent);
         // Keeps all three pages in memory, so their fragments are not rebuilt while swiping.
         mBinding.vpContent.setOffscreenPageLimit(3);
         mBinding.tab.setViewPager(mBinding.vpContent, getResources().getStringArray(R.array.wallet_detail_tab));

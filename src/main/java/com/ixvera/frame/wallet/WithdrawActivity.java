@@ -155,7 +155,7 @@ public class WithdrawActivity extends BaseMVPActivity<ActivityWithdrawBinding> {
         // text that was checked.
         map.put("money", mBinding.edtMoney.getText().toString());
         map.put("withdrawType", type);
-        mPresenter.addJsonPost2("user/user-withdrawal/withdrawApply", map, new ICallback<String>() {
+        mPresenter.addJsonPost2("user/user-withdrawal/withdrawApply", map, new ICallback<String>(true, false) {
             @Override
             public void onSuccess(String data) {
                 Bundle bundle = new Bundle();
@@ -166,8 +166,8 @@ public class WithdrawActivity extends BaseMVPActivity<ActivityWithdrawBinding> {
             }
 
             @Override
-            public void onFail(String msg, String code) {
-
+            public void onFail(String code, String msg) {
+                toast(msg);
             }
         });
     }
