@@ -301,6 +301,7 @@ public final class WalletRoutes {
         out.put("wxName", user.get("wxName"));
         out.put("zfbName", user.get("zfbName"));
         out.put("zfbQrCode", user.get("zfbQrCode"));
+        out.put("wxQrCode", user.get("wxQrCode"));
         out.put("wxBind", !blank(user.get("wxName")));
         out.put("zfbBind", !blank(user.get("zfbName")));
         return out;

@@ -311,9 +311,14 @@ public class WalletTest {
         fill(a, "1234", "王小焊");
         click(a, "确认绑定");
         assertEquals("请上传支付宝收款码", toast());
+        u.put("zfbQrCode", "/zfb.png");
+        u.put("wxQrCode", "/wx.png");
         Activity hub = route("/wallet/binding_acc_ac");
         click(hub, "微信");
         Activity wx = TestApp.next();
+        CustomSelectImageView wxQr = wx.findViewById(R.id.iv_code_img);
+        TestApp.waitUntil("WeChat QR", () -> !wxQr.getNetList().isEmpty());
+        assertEquals(Collections.singletonList("/wx.png"), wxQr.getNetList());
         fill(wx, "000000", "王小焊");
         click(wx, "确认绑定");
         TestApp.waitUntil("refusal", () -> "验证码错误或已失效".equals(toast()));

@@ -13,6 +13,7 @@ public class MyMoneyBean implements Serializable {
     private String wxName;
     private String zfbName;
     private String zfbQrCode;
+    private String wxQrCode;
     private boolean wxBind;
     private boolean zfbBind;
 
@@ -42,6 +43,10 @@ public class MyMoneyBean implements Serializable {
 
     public String getZfbQrCode() {
         return zfbQrCode;
+    }
+
+    public String getWxQrCode() {
+        return wxQrCode;
     }
 
     public boolean isWxBind() {

@@ -114,10 +114,9 @@ public class BindingWxPayActivity extends BaseMVPActivity<ActivityBindingWxPayBi
         WalletDataUtils.getWalletData(mPresenter, new ICallback<MyMoneyBean>() {
             @Override
             public void onSuccess(MyMoneyBean data) {
-                // The QR prefill reads the Zfb QR field; the wallet data has no WeChat QR.
                 mBinding.etName.setText(data.getWxName());
-                if (!TextUtils.isEmpty(data.getZfbQrCode())) {
-                    mBinding.ivCodeImg.setNetworkUrl(data.getZfbQrCode());
+                if (!TextUtils.isEmpty(data.getWxQrCode())) {
+                    mBinding.ivCodeImg.setNetworkUrl(data.getWxQrCode());
                 }
             }
             @Override
