@@ -26,14 +26,14 @@ public class ResponseLogInterceptor implements Interceptor {
         Response response = chain.proceed(request);
         String result = request.toString();
         int index = result.indexOf("tags=");
-        String re = null;
+        String requestParams = null;
 
         if (index > 0) {
-            String tag_string = result.substring(index);
-            int intex_ = tag_string.indexOf(", ");
-            if (intex_ > 0) {
-                re = tag_string.substring(intex_);
-                LogUtils.e(TAG, "=== OkHttp-请求参数   =  : " + re);
+            String tags = result.substring(index);
+            int separator = tags.indexOf(", ");
+            if (separator > 0) {
+                requestParams = tags.substring(separator);
+                LogUtils.e(TAG, "=== OkHttp-请求参数   =  : " + requestParams);
             }
         }
 
@@ -102,14 +102,12 @@ public class ResponseLogInterceptor implements Interceptor {
         return result;
     }
 
-    private void printParams(RequestBody body) {
-        Charset UTF8 = StandardCharsets.UTF_8;
-        RequestBody requestBody = body;
+    private void printParams(RequestBody requestBody) {
         Buffer requestbuffer = new Buffer();
         try {
             requestBody.writeTo(requestbuffer);
 
-            Charset charset = UTF8;
+            Charset charset = StandardCharsets.UTF_8;
             MediaType contentType = requestBody.contentType();
 
             if (contentType != null) {

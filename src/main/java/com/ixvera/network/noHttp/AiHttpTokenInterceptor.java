@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.ixvera.base.bean.MessageEvent;
 import com.ixvera.base.utils.JSONUtils;
+import com.ixvera.network.BuildConfig;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -41,13 +42,13 @@ public class AiHttpTokenInterceptor implements Interceptor {
         if (resp == null) return response;
         // Cheap substring test before parsing; bodies lacking any of these three words skip the
         // JSON lookup.
-        if (resp.contains("data") && resp.contains("message") && resp.contains("code")) {
-            String code = JSONUtils.getNoteJson(resp, "code");
+        if (resp.contains("data") && resp.contains(BuildConfig.HTTP_MSG_KEY) && resp.contains(BuildConfig.HTTP_CODE_KEY)) {
+            String code = JSONUtils.getNoteJson(resp, BuildConfig.HTTP_CODE_KEY);
             // The same "U0230" code is also posted from ICallback.onNext, so one response can
             // raise the event twice.
-            if (!TextUtils.isEmpty(code) && code.equals("U0230")) {
+            if (!TextUtils.isEmpty(code) && code.equals(BuildConfig.HTTP_CODE_EXPIRE)) {
                 //发布事件
-                EventBus.getDefault().post(new MessageEvent<>(1));
+                EventBus.getDefault().post(new MessageEvent<>(MessageEvent.LOGIN_SIGN));
             }
         }
 

@@ -14,7 +14,7 @@ public abstract class AbstractRequest  {
     /**
      * 简单的异步请求，确定返回格式就行
      */
-    public abstract void getAsync(boolean Loading, ICallback callback);
+    public abstract void getAsync(boolean isLoading, ICallback callback);
 
     /**
      * post异步请求
@@ -24,7 +24,7 @@ public abstract class AbstractRequest  {
     /**
      * Same as postAsync(callback), with a flag for showing a loading dialog.
      */
-    public abstract void postAsync(boolean isloading, ICallback callback);
+    public abstract void postAsync(boolean isLoading, ICallback callback);
 
     /**
      * post异步请求body
@@ -34,7 +34,7 @@ public abstract class AbstractRequest  {
     /**
      * post异步请求json body
      */
-    public abstract void postJsonBodyAsync(String JsonBody, ICallback callback);
+    public abstract void postJsonBodyAsync(String jsonBody, ICallback callback);
 
     /**
      * 上传文件

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ixvera.base.bean.MessageEvent;
 import com.ixvera.base.utils.JSONUtils;
+import com.ixvera.network.BuildConfig;
 import com.ixvera.network.noHttp.ProgressUtils;
 import com.ixvera.network.noHttp.ResultException;
 import com.blankj.utilcode.util.ActivityUtils;
@@ -109,16 +110,16 @@ public abstract class ICallback<T> implements Observer<Response<ResponseBody>> {
                 if (result.contains("\"data\":\"\"")) {
                     result = result.replace("\"data\":\"\"", "\"data\":null");
                 }
-                String code = JSONUtils.getNoteJson(result, "code");
-                String message = JSONUtils.getNoteJson(result, "message");
+                String code = JSONUtils.getNoteJson(result, BuildConfig.HTTP_CODE_KEY);
+                String message = JSONUtils.getNoteJson(result, BuildConfig.HTTP_MSG_KEY);
                 // Only "20001" counts as success; a body without a code would throw here and land
                 // in the catch as "1000".
-                if (code.equals("20001")) { //请求成功
+                if (code.equals(BuildConfig.HTTP_CODE_SUCCESS)) { //请求成功
                     JSONObject jsonObject = new JSONObject(result);
                     // When T is String, the raw data text is handed over without going through
                     // Gson.
-                    String json = TypeToken.get(mType).getRawType().getName();
-                    if (json.equals(String.class.getName())) {
+                    String typeName = TypeToken.get(mType).getRawType().getName();
+                    if (typeName.equals(String.class.getName())) {
                         // A success body without a data field calls neither onSuccess nor onFail.
                         if (jsonObject.has("data")) {
                             onSuccess((T) jsonObject.get("data").toString());
@@ -133,8 +134,8 @@ public abstract class ICallback<T> implements Observer<Response<ResponseBody>> {
                 } else {
                     // "U0230" posts an event instead of showing a toast; onFail still runs
                     // afterwards.
-                    if (code.equals("U0230")) {
-                        EventBus.getDefault().post(new MessageEvent<>(1));
+                    if (code.equals(BuildConfig.HTTP_CODE_EXPIRE)) {
+                        EventBus.getDefault().post(new MessageEvent<>(MessageEvent.LOGIN_SIGN));
                     } else {
                         if (isShowToast) {
                             ToastUtils.showShort(message);

@@ -100,7 +100,7 @@ public class NoHttpRequestImpl extends AbstractRequest {
     }
 
     @Override
-    public void postAsync(boolean isBool, ICallback callback) {
+    public void postAsync(boolean isLoading, ICallback callback) {
         createRetrofit()
                 .create(ApiService.class)
                 .postRx(requestBuilder.mUrl, requestBuilder.params)
@@ -115,10 +115,10 @@ public class NoHttpRequestImpl extends AbstractRequest {
     public void postBodyAsync(ICallback callback) {
         // Serializes the params map with fastjson and sends it as a JSON body.
         String json = JSON.toJSONString(requestBuilder.params);
-        RequestBody requestRsaStr = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
         createRetrofit()
                 .create(ApiService.class)
-                .postPay(requestBuilder.mUrl, requestRsaStr)
+                .postPay(requestBuilder.mUrl, requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(
@@ -128,10 +128,10 @@ public class NoHttpRequestImpl extends AbstractRequest {
     @Override
     public void postJsonBodyAsync(String jsonBody, ICallback callback) {
         // The given string is sent unchanged as the JSON body.
-        RequestBody requestRsaStr = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), jsonBody);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), jsonBody);
         createRetrofit()
                 .create(ApiService.class)
-                .postPay(requestBuilder.mUrl, requestRsaStr)
+                .postPay(requestBuilder.mUrl, requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(
