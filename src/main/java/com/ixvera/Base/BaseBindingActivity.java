@@ -181,7 +181,7 @@ public abstract class BaseBindingActivity<P extends BasePresenter, B extends Vie
 
     private void showBarView() {
         lefBack = findViewById(R.id.img_back);
-        back = (RelativeLayout) findViewById(R.id.rl_back);
+        back = findViewById(R.id.rl_back);
         titleBarRight = findViewById(R.id.iv_right);
         titleBarRightTV = findViewById(R.id.right_title);
         centerTitle = findViewById(R.id.center_title);
@@ -536,7 +536,7 @@ public abstract class BaseBindingActivity<P extends BasePresenter, B extends Vie
     }
 
     public void initRight(int res) {
-        ImageView imageView = (ImageView) findViewById(R.id.iv_right);
+        ImageView imageView = findViewById(R.id.iv_right);
         if (imageView != null) {
             imageView.setVisibility(View.VISIBLE);
             imageView.setImageResource(res);
@@ -544,7 +544,7 @@ public abstract class BaseBindingActivity<P extends BasePresenter, B extends Vie
     }
 
     //选择图片 权限
-    public void selectImagePermissions2(PermissionAgreeListener listener) {
+    public void selectImagePermissions(PermissionAgreeListener listener) {
         String[] strings = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         // A rationale dialog is shown for denied permissions. The listener is called only when
         // every requested permission is granted, and a toast is shown otherwise.

@@ -100,14 +100,14 @@ public abstract class BaseBindingFragment<P extends BasePresenter, B extends Vie
         // All three conditions must hold; isDataInitiated keeps later visibility changes or
         // re-created views from running the setup a second time.
         if (getUserVisibleHint() && isViewInitiated && !isDataInitiated) {
-            OnReadyToEnd();
+            initViewAndEvent();
             // Set after the callbacks, so if onInitView or onEvent throws, the flag stays false
             // and the setup can run again.
             isDataInitiated = true;
         }
     }
 
-    private void OnReadyToEnd() {
+    private void initViewAndEvent() {
         onInitView();
         onEvent();
     }
@@ -175,12 +175,12 @@ public abstract class BaseBindingFragment<P extends BasePresenter, B extends Vie
         }
     }
 
-    public void routeActivity(String str) {
-        ARouter.getInstance().build(str).navigation();
+    public void routeActivity(String path) {
+        ARouter.getInstance().build(path).navigation();
     }
 
-    public void routeActivity(String str,Bundle bundle) {
-        ARouter.getInstance().build(str).with(bundle).navigation();
+    public void routeActivity(String path,Bundle bundle) {
+        ARouter.getInstance().build(path).with(bundle).navigation();
     }
 
     protected abstract int onLayoutId();//获取layout

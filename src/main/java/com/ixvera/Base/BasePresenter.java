@@ -130,8 +130,6 @@ BasePresenter<V extends BaseView> implements IPresenter {
             updateImages[i] = new ObservableSource<String>() {
                 @Override
                 public void subscribe(Observer<? super String> observer) {
-                    Map<String, String> headers = new HashMap<>();
-                    headers.put("file", localPaths.get(finalI));
                     ProRequest.RequestBuilder requestBuilder = ProRequest.get(context);
                     requestBuilder.setUrl(getUrl(url)).upLoadImage("file", localPaths.get(finalI));
                     if (MediaFile.isVideoFileType(localPaths.get(finalI))) {

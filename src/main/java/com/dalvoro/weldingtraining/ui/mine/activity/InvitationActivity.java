@@ -31,9 +31,9 @@ public class InvitationActivity extends BaseMVPActivity<ActivityInvitationBindin
         mBinding.tvShare.setOnClickListener(v -> {
         });
         mBinding.tvSave.setOnClickListener(v -> {
-            // The save runs only through selectImagePermissions2, and it captures clCode as shown
+            // The save runs only through selectImagePermissions, and it captures clCode as shown
             // on screen at that moment.
-            selectImagePermissions2(() -> {
+            selectImagePermissions(() -> {
                 Bitmap bitmap = ImageUtils.view2Bitmap(mBinding.clCode);
                 // save2Album answers null when nothing was saved.
                 boolean saved = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG) != null;
