@@ -198,16 +198,16 @@ public class AppDialogUtils {
                 // video, 1 image, 2 video, 3 audio, and any other value keeps the image and video
                 // default.
                 switch (chooseMode) {
-                    case 0:
+                    case SelectMimeType.TYPE_ALL:
                         permissions = PermissionTool.PERMISSION_IMAGE_VIDEO;
                         break;
-                    case 1:
+                    case SelectMimeType.TYPE_IMAGE:
                         permissions = PermissionTool.PERMISSION_IMAGE;
                         break;
-                    case 2:
+                    case SelectMimeType.TYPE_VIDEO:
                         permissions = PermissionTool.PERMISSION_VIDEO;
                         break;
-                    case 3:
+                    case SelectMimeType.TYPE_AUDIO:
                         permissions = PermissionTool.PERMISSION_AUDIO;
                         break;
                 }

@@ -254,8 +254,7 @@ public class IxveRaTools {
         //获取status_bar_height资源的ID
         int resourceId = resources.getIdentifier("status_bar_height", "dimen", "android");
         //根据资源ID获取响应的尺寸值
-        int statusHeight = context.getResources().getDimensionPixelSize(resourceId);
-        return statusHeight;
+        return context.getResources().getDimensionPixelSize(resourceId);
 
     }
 
@@ -265,16 +264,16 @@ public class IxveRaTools {
         if (num <= 10000) {
             return num + "";
         }
-        String congass = BigDecimalUtils.divide(num + "", "10000");
-        return congass + "w";
+        String tenThousands = BigDecimalUtils.divide(num + "", "10000");
+        return tenThousands + "w";
     }
 
     public static String num2K(int num) {
         if (num <= 1000) {
             return num + "";
         }
-        String congass = BigDecimalUtils.divide(num + "", "1000");
-        return congass + "K";
+        String thousands = BigDecimalUtils.divide(num + "", "1000");
+        return thousands + "K";
 
     }
 
@@ -289,8 +288,8 @@ public class IxveRaTools {
     }
 
 
-    public static SpannableString num2Smart(String num, int color) {
-        return BigDecimalUtils.to2DecimalSmart(num, color);
+    public static SpannableString num2Smart(String num, int size) {
+        return BigDecimalUtils.to2DecimalSmart(num, size);
     }
 
     public static String num2(String num) {
@@ -367,31 +366,31 @@ public class IxveRaTools {
     }
 
 
-    public static void setDrawableTop(@DrawableRes int orgiDra, TextView textView) {
-        Drawable mine = context.getResources().getDrawable(orgiDra);
+    public static void setDrawableTop(@DrawableRes int drawableRes, TextView textView) {
+        Drawable drawable = context.getResources().getDrawable(drawableRes);
         // Bounds must be set explicitly because setCompoundDrawables does not size the drawable
         // itself.
-        mine.setBounds(0, 0, mine.getMinimumWidth(), mine.getMinimumHeight());
-        textView.setCompoundDrawables(null, mine, null, null);
+        drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+        textView.setCompoundDrawables(null, drawable, null, null);
     }
 
-    public static void setDrawableLeft(@DrawableRes int orgiDra, TextView textView) {
-        Drawable mine = context.getResources().getDrawable(orgiDra);
-        mine.setBounds(0, 0, mine.getMinimumWidth(), mine.getMinimumHeight());
-        textView.setCompoundDrawables(mine, null, null, null);
+    public static void setDrawableLeft(@DrawableRes int drawableRes, TextView textView) {
+        Drawable drawable = context.getResources().getDrawable(drawableRes);
+        drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+        textView.setCompoundDrawables(drawable, null, null, null);
     }
 
-    public static void setDrawableRight(@DrawableRes int orgiDra, TextView textView) {
-        Drawable mine = context.getResources().getDrawable(orgiDra);
-        mine.setBounds(0, 0, mine.getMinimumWidth(), mine.getMinimumHeight());
-        textView.setCompoundDrawables(null, null, mine, null);
+    public static void setDrawableRight(@DrawableRes int drawableRes, TextView textView) {
+        Drawable drawable = context.getResources().getDrawable(drawableRes);
+        drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+        textView.setCompoundDrawables(null, null, drawable, null);
     }
 
-    public static void setDrawableBottom(@DrawableRes int orgiDra, TextView
+    public static void setDrawableBottom(@DrawableRes int drawableRes, TextView
             textView) {
-        Drawable mine = context.getResources().getDrawable(orgiDra);
-        mine.setBounds(0, 0, mine.getMinimumWidth(), mine.getMinimumHeight());
-        textView.setCompoundDrawables(null, null, null, mine);
+        Drawable drawable = context.getResources().getDrawable(drawableRes);
+        drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+        textView.setCompoundDrawables(null, null, null, drawable);
     }
 
     public static void setDrawableNull(TextView textView) {
@@ -404,14 +403,14 @@ public class IxveRaTools {
             return num;
         }
         try {
-            long l = Long.parseLong(number);
+            long value = Long.parseLong(number);
             // From 10000 the value is shown in units of ten thousand with 2 decimals, for example
             // 15000 becomes "1.50w". Non-numeric input is logged and returns "0".
-            if (l > 10000) {
+            if (value > 10000) {
                 double wan = 0.0001;
-                String wanS = round(Double.parseDouble(mul(l, wan)), 2);
+                String wanS = round(Double.parseDouble(mul(value, wan)), 2);
                 number = wanS + "w";
-            } else if (l == 10000) {
+            } else if (value == 10000) {
                 number = "1.00w";
             }
             num = number;

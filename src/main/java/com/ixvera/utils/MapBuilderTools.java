@@ -22,8 +22,7 @@ public class MapBuilderTools {
         // Only fields declared on the object's own class are included, not inherited ones. Null
         // field values are stored too, and any reflection failure returns whatever was collected
         // so far.
-        Map<String, Object> map = null;
-        map = new HashMap<String, Object>();
+        Map<String, Object> map = new HashMap<String, Object>();
         try {
             for (Field field : obj.getClass().getDeclaredFields()) {
                 field.setAccessible(true);

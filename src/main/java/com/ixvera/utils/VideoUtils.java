@@ -12,13 +12,12 @@ public class VideoUtils {
      * @param videoPath
      * @return
      */
-    public static String getVideoPlay(String videoPath) {
+    public static String getVideoBitrate(String videoPath) {
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         // Runs on the calling thread and never releases the retriever. A path that cannot be
         // opened throws from setDataSource.
         mmr.setDataSource(videoPath);
-        String duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
-        return duration;
+        return mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
     }
 
     public static String[] getVideoResolution(String videoPath) {

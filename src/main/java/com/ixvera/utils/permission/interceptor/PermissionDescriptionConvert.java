@@ -16,7 +16,7 @@ public final class PermissionDescriptionConvert {
     /**
      * 权限转描述
      */
-    public static  String permissionsToDescription(@NonNull Context context, @NonNull String permissions) {
+    public static  String permissionsToDescription(@NonNull Context context, @NonNull String permissionName) {
         String locationPermissionName = context.getString(R.string.common_permission_location);
         String locationBackgroundPermissionName = context.getString(R.string.common_permission_location_background);
         String imageAndVideoPermissionName = context.getString(R.string.common_permission_image_and_video);
@@ -25,11 +25,11 @@ public final class PermissionDescriptionConvert {
         // Matching is on display names, not permission strings, so these resource strings must
         // equal the names PermissionNameConvert produces or every entry falls through to the
         // generic text.
-        if (permissions.equals(locationPermissionName) || permissions.equals(locationBackgroundPermissionName)) {
+        if (permissionName.equals(locationPermissionName) || permissionName.equals(locationBackgroundPermissionName)) {
             return  "用于 后台定位权限 业务";
-        } else if (permissions.equals(imageAndVideoPermissionName)||permissions.equals(storagePermissionName)) {
+        } else if (permissionName.equals(imageAndVideoPermissionName)||permissionName.equals(storagePermissionName)) {
             return context.getString(R.string.selecor_pickture_alarm);
-        } else if (permissions.equals(cameraPermissionName)) {
+        } else if (permissionName.equals(cameraPermissionName)) {
             return context.getString(R.string.selector_camera_alarm);
         }
         // Any name not matched above gets this generic description rather than an empty string.
