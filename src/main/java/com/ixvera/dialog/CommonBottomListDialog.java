@@ -71,7 +71,7 @@ public class CommonBottomListDialog extends BaseCommonBottomDialog<DialogBottomL
                 holder.setText(R.id.tv_content, item.getContent());
             }
         };
-        adapter.setOnItemClickListener((a, view, position) -> {
+        adapter.setOnItemClickListener((baseAdapter, view, position) -> {
             dismiss();
             if (onClickListener != null) {
                 onClickListener.onClick(position);

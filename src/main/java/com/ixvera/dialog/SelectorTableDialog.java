@@ -66,14 +66,14 @@ public class SelectorTableDialog extends BaseCommonBottomDialog<DialogSelectorTa
                         ? R.mipmap.ic_check_selected : R.mipmap.ic_check_unselected);
             }
         };
-        adapter.setOnItemClickListener((a, view, position) -> {
+        adapter.setOnItemClickListener((baseAdapter, view, position) -> {
             if (config.isSingleSelector) {
                 selected.clear();
                 selected.add(position);
             } else if (!selected.remove(position)) {
                 selected.add(position);
             }
-            a.notifyDataSetChanged();
+            baseAdapter.notifyDataSetChanged();
         });
         binding.rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvList.setAdapter(adapter);

@@ -44,10 +44,10 @@ public class ShareDialog extends BaseCommonBottomDialog<DialogShareBinding> {
                 holder.setImageResource(R.id.iv_icon, item.getIcon());
             }
         };
-        adapter.setOnItemClickListener((a, view, position) -> {
+        adapter.setOnItemClickListener((baseAdapter, view, position) -> {
             dismiss();
             if (listener != null) {
-                listener.onItemClick(a, view, position);
+                listener.onItemClick(baseAdapter, view, position);
             }
         });
         int columns = list == null || list.isEmpty() ? 1 : Math.min(4, list.size());

@@ -31,7 +31,7 @@ public class TabAdapter extends CommonQuickAdapter<TabBean> {
     //绑定每个tab子项,参数helper是子项的布局,参数item代表对应的bean对象
     @Override
     protected void convert(BaseViewHolder helper, TabBean item) {
-        TextView title = (TextView) helper.getView(R.id.content);
+        TextView title = helper.getView(R.id.content);
         //绘制
         title.setTextSize(TypedValue.COMPLEX_UNIT_PX, tabConfig.getTabTextSize(item.isSelector()));
         title.setTextColor(tabConfig.getColor(item.isSelector()));
@@ -88,22 +88,22 @@ public class TabAdapter extends CommonQuickAdapter<TabBean> {
         v_line.setLayoutParams(lineParams);
         // The title is cast to ConstraintLayout params, so it must stay a direct child of a
         // ConstraintLayout.
-        ConstraintLayout.LayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) title.getLayoutParams();
+        ConstraintLayout.LayoutParams titleParams = (ConstraintLayout.LayoutParams) title.getLayoutParams();
         // Padding values are in dp and converted here, unlike tab and line sizes; for example 12
         // becomes 36 px at density 3. -1 leaves the layout margin unchanged.
         if (tabConfig.getPdRight() != -1) {
-            layoutParams1.setMarginEnd(SizeUtils.dp2px(tabConfig.getPdRight()));
+            titleParams.setMarginEnd(SizeUtils.dp2px(tabConfig.getPdRight()));
         }
         if (tabConfig.getPdLeft() != -1) {
-            layoutParams1.setMarginStart(SizeUtils.dp2px(tabConfig.getPdLeft()));
+            titleParams.setMarginStart(SizeUtils.dp2px(tabConfig.getPdLeft()));
         }
         if (tabConfig.getPdTop() != -1) {
-            layoutParams1.topMargin = SizeUtils.dp2px(tabConfig.getPdTop());
+            titleParams.topMargin = SizeUtils.dp2px(tabConfig.getPdTop());
         }
         if (tabConfig.getPdBottom() != -1) {
-            layoutParams1.bottomMargin = SizeUtils.dp2px(tabConfig.getPdBottom());
+            titleParams.bottomMargin = SizeUtils.dp2px(tabConfig.getPdBottom());
         }
-        title.setLayoutParams(layoutParams1);
+        title.setLayoutParams(titleParams);
 
     }
 }

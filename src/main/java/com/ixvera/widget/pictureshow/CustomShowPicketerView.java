@@ -35,7 +35,7 @@ public class CustomShowPicketerView extends RecyclerView {
         setNestedScrollingEnabled(false);
         setOverScrollMode(OVER_SCROLL_NEVER);
         setAdapter(adapter);
-        adapter.setOnItemClickListener((a, view, position) -> {
+        adapter.setOnItemClickListener((baseAdapter, view, position) -> {
             Activity activity = findActivity(getContext());
             if (activity != null) {
                 BigImageUtils.showBigImage(activity, position, adapter.getData());

@@ -138,8 +138,8 @@ public class CustomSelectImageView extends LinearLayout {
     private void setOnItemClick() {
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Taps on the add cell open the picker; taps on any other cell open the preview.
-            boolean anAdd = mAdapter.getData().get(position).isAdd;
-            if (anAdd) {
+            boolean isAdd = mAdapter.getData().get(position).isAdd;
+            if (isAdd) {
                 showSelectorLogic();
             } else {
                 showPreview(position);
@@ -281,8 +281,8 @@ public class CustomSelectImageView extends LinearLayout {
             if (selectImageList.get(i).isAdd) {
                 position = i;
             }
-            boolean isContinuation = selectImageList.get(i).getTime() > 0;
-            if (isContinuation) {
+            boolean isVideoItem = selectImageList.get(i).getTime() > 0;
+            if (isVideoItem) {
                 isVideo = true;
             }
         }
@@ -365,9 +365,9 @@ public class CustomSelectImageView extends LinearLayout {
     public List<String> getSelectsImageList() {
         List<String> list = new ArrayList<>();
         if (selectImageList.size() != 0) {
-            for (UpdatePhotoInfo list1 : selectImageList) {
-                if (!TextUtils.isEmpty(list1.localPath)) {
-                    list.add(list1.localPath);
+            for (UpdatePhotoInfo info : selectImageList) {
+                if (!TextUtils.isEmpty(info.localPath)) {
+                    list.add(info.localPath);
                 }
             }
         }
