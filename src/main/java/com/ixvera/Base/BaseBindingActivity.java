@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.Subscribe;
 public abstract class BaseBindingActivity<P extends BasePresenter, B extends ViewDataBinding> extends AppCompatActivity implements BaseView {
 
     private final String TAG = this.getClass().getSimpleName();
-    private boolean isStatusBar = false;
+    private boolean isDarkFont = false;
     protected P mPresenter;
     public CompositeDisposable mCompositeDisposable;
 
@@ -145,7 +145,7 @@ public abstract class BaseBindingActivity<P extends BasePresenter, B extends Vie
     protected boolean isDarkFont() {
         // This holds whatever initStatusBar last stored, false by default. It must be set before
         // onCreate reaches initImmersionBar to have any effect.
-        return isStatusBar;
+        return isDarkFont;
     }
 
     protected void initImmersionBar(View view) {
@@ -323,8 +323,8 @@ public abstract class BaseBindingActivity<P extends BasePresenter, B extends Vie
         onCreate(bundle);
     }
 
-    protected void initStatusBar(boolean isStatusBar) {
-        this.isStatusBar = isStatusBar;
+    protected void initStatusBar(boolean isDarkFont) {
+        this.isDarkFont = isDarkFont;
     }
 
     public void clearDisposable() {

@@ -121,7 +121,7 @@ BasePresenter<V extends BaseView> implements IPresenter {
      * Uploads every path at once and returns their results through the callback once there is one
      * per input path.
      */
-    public void upLoadIMage(String url, List<String> localPaths, OssFinalCallback callback) {
+    public void upLoadImages(String url, List<String> localPaths, OssFinalCallback callback) {
         List<String> paths = new ArrayList<>();
         // An empty list gives an empty merge, which completes at once with an empty result.
         ObservableSource<String>[] updateImages = new ObservableSource[localPaths.size()];

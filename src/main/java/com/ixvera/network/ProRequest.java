@@ -41,7 +41,7 @@ public class ProRequest {
 
         public String mLoadingMessage;
 
-        public String BASE_URL = BuildConfig.HOST + BuildConfig.PATH;
+        public String baseUrl = BuildConfig.HOST + BuildConfig.PATH;
 
         public Map<String, List<String>> images;
 
@@ -61,7 +61,7 @@ public class ProRequest {
          */
 
         public ProRequest.RequestBuilder setBaseUrl(String url) {
-            this.BASE_URL = url;
+            this.baseUrl = url;
             return this;
         }
 

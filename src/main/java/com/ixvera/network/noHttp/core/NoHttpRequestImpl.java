@@ -74,7 +74,7 @@ public class NoHttpRequestImpl extends AbstractRequest {
                 .serializeNulls()
                 .create();
         return new Retrofit.Builder()
-                .baseUrl(requestBuilder.BASE_URL)
+                .baseUrl(requestBuilder.baseUrl)
                 .client(getOkHttpClient())
                 .addConverterFactory(NoBodyConvertFactory.create())
                 .addConverterFactory(ResponseConverterFactory.create(gson))
