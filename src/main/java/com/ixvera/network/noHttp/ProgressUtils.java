@@ -61,16 +61,16 @@ public class ProgressUtils {
         content.addView(messageView, textParams);
         setMessage(message);
 
-        Dialog d = new Dialog(activity);
-        d.setOwnerActivity(activity);
-        d.setContentView(content);
-        d.setCanceledOnTouchOutside(false);
-        if (d.getWindow() != null) {
-            d.getWindow().setBackgroundDrawable(new GradientDrawable());
-            d.getWindow().setDimAmount(0f);
+        Dialog loading = new Dialog(activity);
+        loading.setOwnerActivity(activity);
+        loading.setContentView(content);
+        loading.setCanceledOnTouchOutside(false);
+        if (loading.getWindow() != null) {
+            loading.getWindow().setBackgroundDrawable(new GradientDrawable());
+            loading.getWindow().setDimAmount(0f);
         }
-        dialog = d;
-        d.show();
+        dialog = loading;
+        loading.show();
     }
 
     private static void setMessage(String message) {
@@ -81,17 +81,17 @@ public class ProgressUtils {
     }
 
     private static void dismiss() {
-        Dialog d = dialog;
+        Dialog showing = dialog;
         dialog = null;
         messageView = null;
-        if (d == null || !d.isShowing()) {
+        if (showing == null || !showing.isShowing()) {
             return;
         }
-        AppCompatActivity owner = (AppCompatActivity) d.getOwnerActivity();
+        AppCompatActivity owner = (AppCompatActivity) showing.getOwnerActivity();
         if (owner != null && owner.isDestroyed()) {
             return;
         }
-        d.dismiss();
+        showing.dismiss();
     }
 
     private static void runOnMain(Runnable runnable) {
