@@ -9,7 +9,6 @@ import com.ixvera.frame.base.bean.UserData;
 import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.frame.login.databinding.ActivityBindPhoneBinding;
 import com.ixvera.mvp.BaseMVPActivity;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.utils.IxveRaTools;
 import com.blankj.utilcode.util.ActivityUtils;
@@ -97,7 +96,7 @@ public class BindPhoneActivity extends BaseMVPActivity<ActivityBindPhoneBinding>
         if (!TextUtils.isEmpty(mBinding.edBindInvite.getText().toString().trim())) {
             map.put("invitationCode", mBinding.edBindInvite.getText().toString().trim());
         }
-        ((BaseMVPPresenter) mPresenter).addJsonPost2("mobile-change-bind", map, new ICallback<UserData>() {
+        mPresenter.addJsonPost2("mobile-change-bind", map, new ICallback<UserData>() {
             @Override
             public void onSuccess(UserData data) {
                 // Saves the session before broadcasting event 20 and closing the login screen, so

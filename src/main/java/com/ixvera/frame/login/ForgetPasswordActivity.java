@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.ixvera.frame.base.BaseRequest.CodePresenter;
 import com.ixvera.frame.login.databinding.ActivityForgetPasswordBinding;
 import com.ixvera.mvp.BaseMVPActivity;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.utils.IxveRaTools;
 
@@ -73,7 +72,7 @@ public class ForgetPasswordActivity extends BaseMVPActivity<ActivityForgetPasswo
         // the reset.
         map.put("event", CodePresenter.getCodeType("2"));
         map.put("validCodeReqNo", CodePresenter.getInstance().getCodeNO());
-        ((BaseMVPPresenter) mPresenter).addJsonPost2("reset-password", map, new ICallback<String>(true) {
+        mPresenter.addJsonPost2("reset-password", map, new ICallback<String>(true) {
             @Override
             public void onSuccess(String data) {
                 toast(getResources().getString(R.string.update_success));

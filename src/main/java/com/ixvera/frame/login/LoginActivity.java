@@ -17,7 +17,6 @@ import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.frame.login.bean.LoginParamBean;
 import com.ixvera.frame.login.databinding.ActivityLoginBinding;
 import com.ixvera.mvp.BaseMVPActivity;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.ProgressUtils;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.share.utils.UMShareUtils;
@@ -147,7 +146,7 @@ public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding> {
         map.put("source", source);
         Map<String, Object> param = new HashMap<>();
         param.put("socialInfoLogin", map);
-        ((BaseMVPPresenter) mPresenter).addJsonPost2("login-by-social", param, new ICallback<UserData>() {
+        mPresenter.addJsonPost2("login-by-social", param, new ICallback<UserData>() {
             @Override
             public void onSuccess(UserData data) {
                 // No user info means this openid has no bound account yet, so the user goes to
@@ -212,7 +211,7 @@ public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding> {
     private void checkIsEmployee(String phone) {
         Map<String, Object> params = new HashMap<>();
         params.put("mobile", phone);
-        ((BaseMVPPresenter) mPresenter).addGet2("register/register/mobile", params, new ICallback<CompanyInfoBean>(false) {
+        mPresenter.addGet2("register/register/mobile", params, new ICallback<CompanyInfoBean>(false) {
             @Override
             public void onSuccess(CompanyInfoBean data) {
                 if (data != null) {
@@ -254,7 +253,7 @@ public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding> {
         }
         // Sent in both modes; the endpoint is picked by isPassWordLogin.
         map.put("device", "APP");
-        ((BaseMVPPresenter) mPresenter).addJsonPost2(isPassWordLogin ? "login-by-password" : "login-by-phone", map, new ICallback<UserData>() {
+        mPresenter.addJsonPost2(isPassWordLogin ? "login-by-password" : "login-by-phone", map, new ICallback<UserData>() {
             @Override
             public void onSuccess(UserData data) {
                 saveUserInfo(data);

@@ -7,7 +7,6 @@ import com.ixvera.dialog.CommonDialog;
 import com.ixvera.frame.base.BaseRequest.CodePresenter;
 import com.ixvera.frame.login.databinding.ActivityQueryProgressBinding;
 import com.ixvera.mvp.BaseMVPActivity;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.utils.AppDialogUtils;
 import com.ixvera.utils.IxveRaTools;
@@ -66,7 +65,7 @@ public class QueryProgressActivity extends BaseMVPActivity<ActivityQueryProgress
         params.put("phone", mBinding.edtPhone.getPhone());
         params.put("validCode", mBinding.code.getText().toString());
         params.put("validCodeReqNo", CodePresenter.getInstance().getCodeNO());
-        ((BaseMVPPresenter) mPresenter).addGet2("register/register/check", params, new ICallback<ReviewProgressBean>() {
+        mPresenter.addGet2("register/register/check", params, new ICallback<ReviewProgressBean>() {
             @Override
             public void onSuccess(ReviewProgressBean data) {
                 // Type "0" means still under review: a dialog only, and the screen stays open. Any

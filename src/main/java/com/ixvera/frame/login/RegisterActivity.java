@@ -6,7 +6,6 @@ import com.ixvera.frame.base.commonRequest.AgreementUtils;
 import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.frame.login.databinding.ActivityRegisterBinding;
 import com.ixvera.mvp.BaseMVPActivity;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.blankj.utilcode.util.ActivityUtils;
 
@@ -76,7 +75,7 @@ public class RegisterActivity extends BaseMVPActivity<ActivityRegisterBinding> {
         // Same "1" as the code request, so the server matches this code to registration.
         params.put("event", CodePresenter.getCodeType("1"));
         params.put("password", mBinding.edtPassword.getPassword());
-        ((BaseMVPPresenter) mPresenter).addJsonPost2("register-user", params, new ICallback<UserData>() {
+        mPresenter.addJsonPost2("register-user", params, new ICallback<UserData>() {
             @Override
             public void onSuccess(UserData data) {
                 toast(getResources().getString(R.string.login2_register_success));

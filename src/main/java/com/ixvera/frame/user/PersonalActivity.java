@@ -16,7 +16,6 @@ import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.frame.user.bean.SexBean;
 import com.ixvera.frame.user.databinding.ActivityPersonalBinding;
 import com.ixvera.mvp.BaseMVPActivity;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.picture.selectgvimage.picture.PictureSelectorTools;
 import com.ixvera.utils.AppDialogUtils;
@@ -87,7 +86,7 @@ public class PersonalActivity extends BaseMVPActivity<ActivityPersonalBinding> {
             if(isSelectorHead){
                 List<String> upData = new ArrayList<>();
                 upData.add(imgHeadShow);
-                UpLoadImgUtils.getInstance(PersonalActivity.this, (BaseMVPPresenter) mPresenter).upload(upData, list -> {
+                UpLoadImgUtils.getInstance(PersonalActivity.this, mPresenter).upload(upData, list -> {
                     Log.e("OkHttp", "onSuccess: "+(!list.isEmpty() ? list.get(0) : ""));
                     // This reads index 0 with no empty check, while the log line above does check
                     // for an empty list.
@@ -114,7 +113,7 @@ public class PersonalActivity extends BaseMVPActivity<ActivityPersonalBinding> {
         // in that case.
         map.put("sex",sex);
         map.put("birthday",mBinding.tvBirthday.getRightText());
-        ((BaseMVPPresenter) mPresenter).addJsonPost2("biz/user/edit", map, new ICallback<String>() {
+        mPresenter.addJsonPost2("biz/user/edit", map, new ICallback<String>() {
             @Override
             public void onSuccess(String data) {
                 toast("保存成功");
