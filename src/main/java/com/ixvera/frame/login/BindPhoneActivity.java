@@ -102,7 +102,7 @@ public class BindPhoneActivity extends BaseMVPActivity<ActivityBindPhoneBinding>
                 // Saves the session before broadcasting event 20 and closing the login screen, so
                 // receivers see the new account.
                 AccountManger.getInstance().setUserInfo(data.getUserInfo(), data.getToken());
-                EventBus.getDefault().post(new MessageEvent<>(20));
+                EventBus.getDefault().post(new MessageEvent<>(MessageEvent.REFRESH_LOGIN_SUCCESS));
                 routeActivity("/main/main");
                 ActivityUtils.finishActivity(LoginActivity.class);
                 finish();

@@ -282,7 +282,7 @@ public class CompanyRegisterActivity extends BaseMVPActivity<ActivityCompanyRegi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void message(MessageEvent messageEvent) {
         // Event 17 carries the job-type selection as a JSON list.
-        if (messageEvent.getType() == 17) {
+        if (messageEvent.getType() == MessageEvent.SELECT_JOB_TYPE) {
             List<JobTypeBean> tempList = GsonTools.getObjectList((String) messageEvent.getData(), JobTypeBean.class);
             String name = "";
             String id = "";

@@ -66,7 +66,7 @@ public class EmployeeInfoActivity extends BaseMVPActivity<ActivityEmployeeInfoBi
      * stored account on event 7 run before it is set if delivered on the posting thread.
      */
     private void saveUserInfo(UserData userData) {
-        EventBus.getDefault().post(new MessageEvent<>(7));
+        EventBus.getDefault().post(new MessageEvent<>(MessageEvent.BACK_HOME));
         AccountManger.getInstance().setUserInfo(userData.getUserInfo(), userData.getToken());
         finish();
     }

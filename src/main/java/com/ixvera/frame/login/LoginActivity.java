@@ -274,7 +274,7 @@ public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding> {
         // Stores the account before the event and the route, so the next screen can read the
         // logged-in user.
         AccountManger.getInstance().setUserInfo(data.getUserInfo(), data.getToken());
-        EventBus.getDefault().post(new MessageEvent<Integer>(20));
+        EventBus.getDefault().post(new MessageEvent<Integer>(MessageEvent.REFRESH_LOGIN_SUCCESS));
         routeActivity("/main/main");
         finish();
     }

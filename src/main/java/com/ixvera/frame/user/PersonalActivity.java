@@ -263,13 +263,13 @@ public class PersonalActivity extends BaseMVPActivity<ActivityPersonalBinding> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void message(MessageEvent messageEvent) {
         //接收个人信息修改后的通知
-        if (messageEvent.getType() == 6) {
+        if (messageEvent.getType() == MessageEvent.REFRESH_MINE) {
             //获取个人数据
             getUserData(false);
         }
 
         //收到昵称修改通知
-        if (messageEvent.getType() == 21) {
+        if (messageEvent.getType() == MessageEvent.CHANGE_USER_NAME) {
             String anObject = (String) messageEvent.getData();
             //赋值新昵称
             mBinding.tvName.setRightText(anObject);

@@ -62,7 +62,7 @@ public class PersonalNameActivity extends BaseMVPActivity<ActivityPersonalNameBi
                     return;
                 }
                 //发送通知
-                MessageEvent<String> event = new MessageEvent<>(21, name);
+                MessageEvent<String> event = new MessageEvent<>(MessageEvent.CHANGE_USER_NAME, name);
                 EventBus.getDefault().post(event);
                 PersonalNameActivity.this.finish();
             }

@@ -101,7 +101,7 @@ public class UserRequestUtils {
      */
     private void saveUserInfo() {
         // Event code 6 asks subscribers to reload user info after the edit.
-        EventBus.getDefault().post(new MessageEvent<>(6));
+        EventBus.getDefault().post(new MessageEvent<>(MessageEvent.REFRESH_MINE));
     }
 
 
