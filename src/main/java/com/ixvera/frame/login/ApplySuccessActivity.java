@@ -3,6 +3,7 @@ package com.ixvera.frame.login;
 import android.os.Bundle;
 import android.view.View;
 
+import com.ixvera.frame.base.RoutePathCommon;
 import com.ixvera.frame.login.databinding.ActivityApplySuccessBinding;
 import com.ixvera.mvp.BaseMVPActivity;
 import com.blankj.utilcode.util.ActivityUtils;
@@ -97,7 +98,7 @@ public class ApplySuccessActivity extends BaseMVPActivity<ActivityApplySuccessBi
             finish();
         }else {
             ActivityUtils.finishAllActivities();
-            routeActivity("/main/main");
+            routeActivity(RoutePathCommon.ACTIVITY_MAIN);
         }
     }
 }

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.ixvera.base.bean.MessageEvent;
+import com.ixvera.frame.LoginRequestApi;
+import com.ixvera.frame.base.RoutePathCommon;
 import com.ixvera.frame.base.BaseRequest.CodePresenter;
 import com.ixvera.frame.base.bean.UserData;
 import com.ixvera.frame.base.manager.AccountManger;
@@ -96,14 +98,14 @@ public class BindPhoneActivity extends BaseMVPActivity<ActivityBindPhoneBinding>
         if (!TextUtils.isEmpty(mBinding.edBindInvite.getText().toString().trim())) {
             map.put("invitationCode", mBinding.edBindInvite.getText().toString().trim());
         }
-        mPresenter.addJsonPost2("mobile-change-bind", map, new ICallback<UserData>() {
+        mPresenter.addJsonPost2(LoginRequestApi.URL_BIND_PHONE, map, new ICallback<UserData>() {
             @Override
             public void onSuccess(UserData data) {
                 // Saves the session before broadcasting event 20 and closing the login screen, so
                 // receivers see the new account.
                 AccountManger.getInstance().setUserInfo(data.getUserInfo(), data.getToken());
                 EventBus.getDefault().post(new MessageEvent<>(MessageEvent.REFRESH_LOGIN_SUCCESS));
-                routeActivity("/main/main");
+                routeActivity(RoutePathCommon.ACTIVITY_MAIN);
                 ActivityUtils.finishActivity(LoginActivity.class);
                 finish();
             }

@@ -7,6 +7,7 @@ import android.view.View;
 import com.ixvera.base.bean.MessageEvent;
 import com.ixvera.bean.ReviewProgressBean;
 import com.ixvera.dialog.CommonDialog;
+import com.ixvera.frame.base.RoutePathCommon;
 import com.ixvera.frame.base.BaseRequest.CodePresenter;
 import com.ixvera.frame.base.bean.JobTypeBean;
 import com.ixvera.frame.base.manager.AccountManger;
@@ -85,7 +86,7 @@ public class CompanyRegisterActivity extends BaseMVPActivity<ActivityCompanyRegi
     @Override
     protected void onEvent() {
         click(mBinding.tvLoginGetCode, o -> getCode());
-        click(mBinding.tvSelectType, o -> routeActivity("/main/SelectJobTypeActivity"));
+        click(mBinding.tvSelectType, o -> routeActivity(RoutePathCommon.ACTIVITY_SELECT_JOB_TYPE));
         // Checks run in field order and stop at the first failure, so only one hint is toasted per
         // tap.
         click(mBinding.tvSubmit, o -> {

@@ -1,6 +1,7 @@
 package com.ixvera.frame.login;
 
 import com.ixvera.base.bean.MessageEvent;
+import com.ixvera.frame.LoginRequestApi;
 import com.ixvera.frame.base.bean.CompanyInfoBean;
 import com.ixvera.frame.base.bean.UserData;
 import com.ixvera.frame.base.manager.AccountManger;
@@ -49,7 +50,7 @@ public class EmployeeInfoActivity extends BaseMVPActivity<ActivityEmployeeInfoBi
         map.put("accountNo", getIntent().getStringExtra("phone"));
         map.put("password", mBinding.edtPassword.getPassword());
         map.put("device", "APP");
-        mPresenter.addJsonPost2("login-by-password", map, new ICallback<UserData>() {
+        mPresenter.addJsonPost2(LoginRequestApi.URL_LOGIN, map, new ICallback<UserData>() {
             @Override
             public void onSuccess(UserData data) {
                 saveUserInfo(data);

@@ -9,6 +9,8 @@ import android.view.View;
 
 import com.ixvera.base.bean.MessageEvent;
 import com.ixvera.dialog.CommonDialog;
+import com.ixvera.frame.LoginRequestApi;
+import com.ixvera.frame.base.RoutePathCommon;
 import com.ixvera.frame.base.BaseRequest.CodePresenter;
 import com.ixvera.frame.base.bean.CompanyInfoBean;
 import com.ixvera.frame.base.bean.UserData;
@@ -146,7 +148,7 @@ public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding> {
         map.put("source", source);
         Map<String, Object> param = new HashMap<>();
         param.put("socialInfoLogin", map);
-        mPresenter.addJsonPost2("login-by-social", param, new ICallback<UserData>() {
+        mPresenter.addJsonPost2(LoginRequestApi.URL_SOCIAL_LOGIN, param, new ICallback<UserData>() {
             @Override
             public void onSuccess(UserData data) {
                 // No user info means this openid has no bound account yet, so the user goes to
@@ -211,7 +213,7 @@ public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding> {
     private void checkIsEmployee(String phone) {
         Map<String, Object> params = new HashMap<>();
         params.put("mobile", phone);
-        mPresenter.addGet2("register/register/mobile", params, new ICallback<CompanyInfoBean>(false) {
+        mPresenter.addGet2(LoginRequestApi.URL_IS_EMPLOYEE, params, new ICallback<CompanyInfoBean>(false) {
             @Override
             public void onSuccess(CompanyInfoBean data) {
                 if (data != null) {
@@ -253,7 +255,7 @@ public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding> {
         }
         // Sent in both modes; the endpoint is picked by isPassWordLogin.
         map.put("device", "APP");
-        mPresenter.addJsonPost2(isPassWordLogin ? "login-by-password" : "login-by-phone", map, new ICallback<UserData>() {
+        mPresenter.addJsonPost2(isPassWordLogin ? LoginRequestApi.URL_LOGIN : LoginRequestApi.URL_LOGIN_CODE, map, new ICallback<UserData>() {
             @Override
             public void onSuccess(UserData data) {
                 saveUserInfo(data);
@@ -275,7 +277,7 @@ public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding> {
         // logged-in user.
         AccountManger.getInstance().setUserInfo(data.getUserInfo(), data.getToken());
         EventBus.getDefault().post(new MessageEvent<Integer>(MessageEvent.REFRESH_LOGIN_SUCCESS));
-        routeActivity("/main/main");
+        routeActivity(RoutePathCommon.ACTIVITY_MAIN);
         finish();
     }
 

@@ -1,5 +1,6 @@
 package com.ixvera.frame.login;
 
+import com.ixvera.frame.LoginRequestApi;
 import com.ixvera.frame.base.BaseRequest.CodePresenter;
 import com.ixvera.frame.base.bean.UserData;
 import com.ixvera.frame.base.commonRequest.AgreementUtils;
@@ -75,7 +76,7 @@ public class RegisterActivity extends BaseMVPActivity<ActivityRegisterBinding> {
         // Same "1" as the code request, so the server matches this code to registration.
         params.put("event", CodePresenter.getCodeType("1"));
         params.put("password", mBinding.edtPassword.getPassword());
-        mPresenter.addJsonPost2("register-user", params, new ICallback<UserData>() {
+        mPresenter.addJsonPost2(LoginRequestApi.URL_REGISTER, params, new ICallback<UserData>() {
             @Override
             public void onSuccess(UserData data) {
                 toast(getResources().getString(R.string.login2_register_success));
