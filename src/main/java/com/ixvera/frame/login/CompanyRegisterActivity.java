@@ -213,10 +213,10 @@ public class CompanyRegisterActivity extends BaseMVPActivity<ActivityCompanyRegi
         map.put("mobile", mBinding.edtPhone.getText().toString());
         mPresenter.addGet2( "register/register/detail", map, new ICallback<ReviewProgressBean>() {
             @Override
-            public void onSuccess(ReviewProgressBean applyBeCompany) {
+            public void onSuccess(ReviewProgressBean progress) {
                 // Type "0" means still under review, so only a notice is shown; any other type
                 // opens the result screen with the record and reason.
-                if ("0".equals(applyBeCompany.getType())) {
+                if ("0".equals(progress.getType())) {
                     AppDialogUtils.showOneBTDialog("", "公司正在审核中，请耐心等待", "确定", new CommonDialog.OnClickListener() {
                         @Override
                         public void leftOnClick() {
@@ -230,9 +230,9 @@ public class CompanyRegisterActivity extends BaseMVPActivity<ActivityCompanyRegi
                     });
                 } else {
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("bean", applyBeCompany);
-                    bundle.putString("type", applyBeCompany.getType());
-                    bundle.putString("reason", applyBeCompany.getReason());
+                    bundle.putSerializable("bean", progress);
+                    bundle.putString("type", progress.getType());
+                    bundle.putString("reason", progress.getReason());
                     // Passes this screen's layout type on so the result screen can match it.
                     bundle.putInt("type1", CompanyRegisterActivity.this.mType);
                     openActivity(ApplySuccessActivity.class, bundle);
@@ -284,12 +284,12 @@ public class CompanyRegisterActivity extends BaseMVPActivity<ActivityCompanyRegi
     public void message(MessageEvent messageEvent) {
         // Event 17 carries the job-type selection as a JSON list.
         if (messageEvent.getType() == MessageEvent.SELECT_JOB_TYPE) {
-            List<JobTypeBean> tempList = GsonTools.getObjectList((String) messageEvent.getData(), JobTypeBean.class);
+            List<JobTypeBean> jobTypes = GsonTools.getObjectList((String) messageEvent.getData(), JobTypeBean.class);
             String name = "";
             String id = "";
-            for (int i = 0; i < tempList.size(); i++) {
-                name += tempList.get(i).getName() + ",";
-                id += tempList.get(i).getId() + ",";
+            for (int i = 0; i < jobTypes.size(); i++) {
+                name += jobTypes.get(i).getName() + ",";
+                id += jobTypes.get(i).getId() + ",";
             }
             // Drops the trailing comma, e.g. ids 3 and 7 give "3,7"; an empty list makes
             // substring(0, -1) throw.

@@ -65,14 +65,14 @@ public class CertificationActivity extends BaseMVPActivity<ActivityCertification
             // selectPosition tells the shared picker callback which side the chosen photo fills: 0
             // is the front, 1 is the back.
             selectPosition = 0;
-            PictureSelectorTools.goPhotoAlbumActivity(CertificationActivity.this, SelectMimeType.ofImage(), 1, null, picTrueSelectListener);
+            PictureSelectorTools.goPhotoAlbumActivity(CertificationActivity.this, SelectMimeType.ofImage(), 1, null, pictureSelectListener);
         });
         click(mBinding.ivIdCardBack, v -> {
             if (!mBinding.getEnabled()) {
                 return;
             }
             selectPosition = 1;
-            PictureSelectorTools.goPhotoAlbumActivity(CertificationActivity.this, SelectMimeType.ofImage(), 1, null, picTrueSelectListener);
+            PictureSelectorTools.goPhotoAlbumActivity(CertificationActivity.this, SelectMimeType.ofImage(), 1, null, pictureSelectListener);
         });
         // 获取地址
         click(mBinding.tvAddress, v -> AppDialogUtils.showAddressDialog(CertificationActivity.this, new OnAddressPickedListener() {
@@ -162,7 +162,7 @@ public class CertificationActivity extends BaseMVPActivity<ActivityCertification
     private void getCertification() {
     }
 
-    private OnResultCallbackListener<LocalMedia> picTrueSelectListener = new OnResultCallbackListener<LocalMedia>() {
+    private OnResultCallbackListener<LocalMedia> pictureSelectListener = new OnResultCallbackListener<LocalMedia>() {
         @Override
         public void onResult(ArrayList<LocalMedia> result) {
             // Only the first picked item is used.

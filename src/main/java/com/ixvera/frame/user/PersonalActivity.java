@@ -84,9 +84,9 @@ public class PersonalActivity extends BaseMVPActivity<ActivityPersonalBinding> {
             // A newly picked avatar is a local path, so it is uploaded first and the returned URL
             // replaces headImg before saving.
             if(isSelectorHead){
-                List<String> upData = new ArrayList<>();
-                upData.add(imgHeadShow);
-                UpLoadImgUtils.getInstance(PersonalActivity.this, mPresenter).upload(upData, list -> {
+                List<String> uploadPaths = new ArrayList<>();
+                uploadPaths.add(imgHeadShow);
+                UpLoadImgUtils.getInstance(PersonalActivity.this, mPresenter).upload(uploadPaths, list -> {
                     Log.e("OkHttp", "onSuccess: "+(!list.isEmpty() ? list.get(0) : ""));
                     // This reads index 0 with no empty check, while the log line above does check
                     // for an empty list.
@@ -270,9 +270,9 @@ public class PersonalActivity extends BaseMVPActivity<ActivityPersonalBinding> {
 
         //收到昵称修改通知
         if (messageEvent.getType() == MessageEvent.CHANGE_USER_NAME) {
-            String anObject = (String) messageEvent.getData();
+            String nickname = (String) messageEvent.getData();
             //赋值新昵称
-            mBinding.tvName.setRightText(anObject);
+            mBinding.tvName.setRightText(nickname);
         }
     }
 

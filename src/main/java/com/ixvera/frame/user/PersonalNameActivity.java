@@ -77,11 +77,11 @@ public class PersonalNameActivity extends BaseMVPActivity<ActivityPersonalNameBi
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
 
-            String speChat = "@《》/<>?";
-            // Every symbol of speChat is dropped from the inserted text, typed or pasted.
+            String specialChars = "@《》/<>?";
+            // Every symbol of specialChars is dropped from the inserted text, typed or pasted.
             StringBuilder kept = new StringBuilder();
             for (int i = start; i < end; i++) {
-                if (speChat.indexOf(source.charAt(i)) < 0) {
+                if (specialChars.indexOf(source.charAt(i)) < 0) {
                     kept.append(source.charAt(i));
                 }
             }

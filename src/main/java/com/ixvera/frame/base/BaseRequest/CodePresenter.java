@@ -22,7 +22,7 @@ public class CodePresenter {
     private static CodePresenter utils;
     private BaseMVPPresenter mPresenter;
     private TextView code; // 输入框
-    private CustomTimeDeadTextView getCode; //获取验证码按钮
+    private CustomTimeDeadTextView getCodeButton; //获取验证码按钮
 
     public static CodePresenter getInstance() {
         synchronized (CodePresenter.class) {
@@ -33,16 +33,16 @@ public class CodePresenter {
         return utils;
     }
 
-    public void init(BaseMVPPresenter mPresenter, EditText code, CustomTimeDeadTextView getCode) {
+    public void init(BaseMVPPresenter mPresenter, EditText code, CustomTimeDeadTextView getCodeButton) {
         this.mPresenter = mPresenter;
         this.code = code;
-        this.getCode = getCode;
+        this.getCodeButton = getCodeButton;
         codeNO = "";
     }
 
 
     public void codeRequest(String mobile, String event) {
-        if (mPresenter != null && getCode != null) {
+        if (mPresenter != null && getCodeButton != null) {
             Map<String, Object> map = new HashMap<>();
             map.put("mobile", mobile);
             map.put("templateCode", getCodeType(event));
@@ -53,8 +53,8 @@ public class CodePresenter {
                 public void onSuccess(String data) {
                     ToastUtils.showShort(mPresenter.context.getResources().getString(R.string.send_code_success));
                     codeNO = data;
-                    if (getCode != null) {
-                        getCode.startTimeDead();
+                    if (getCodeButton != null) {
+                        getCodeButton.startTimeDead();
                     }
                 }
 
@@ -68,7 +68,7 @@ public class CodePresenter {
     }
 
     public void checkCode(String mobile, String codeNo, String event, ICallback<String> callBack) {
-        if (mPresenter != null && codeNo != null && getCode != null) {
+        if (mPresenter != null && codeNo != null && getCodeButton != null) {
             Map<String, Object> map = new HashMap<>();
             map.put("mobile", mobile);
             map.put("event", getCodeType(event));

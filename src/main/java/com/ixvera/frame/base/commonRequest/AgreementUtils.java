@@ -52,12 +52,12 @@ public class AgreementUtils {
                 .build()
                 .getAsync(new ICallback<String>() {
                     @Override
-                    public void onSuccess(String msg) {
+                    public void onSuccess(String url) {
                         // Runs in the callback, so the activity may have closed by then;
                         // startActivity is still called on it.
                         Intent intent = new Intent(mActivity, WebViewActivity.class);
                         intent.putExtra("title", title);
-                        intent.putExtra("url", msg);
+                        intent.putExtra("url", url);
                         mActivity.startActivity(intent);
                     }
 
@@ -81,10 +81,10 @@ public class AgreementUtils {
                 .build()
                 .getAsync(new ICallback<String>() {
                     @Override
-                    public void onSuccess(String msg) {
+                    public void onSuccess(String url) {
                         Intent intent = new Intent(mActivity, WebViewActivity.class);
                         intent.putExtra("title", title);
-                        intent.putExtra("url", msg);
+                        intent.putExtra("url", url);
                         mActivity.startActivity(intent);
                     }
 
@@ -105,10 +105,10 @@ public class AgreementUtils {
                 .build()
                 .getAsync(new ICallback<String>() {
                     @Override
-                    public void onSuccess(String msg) {
+                    public void onSuccess(String url) {
                         Intent intent = new Intent(mActivity, WebViewActivity.class);
                         intent.putExtra("title", title);
-                        intent.putExtra("url", msg);
+                        intent.putExtra("url", url);
                         mActivity.startActivity(intent);
                     }
 

@@ -62,13 +62,13 @@ public class UpLoadImgUtils {
                         if (upLoadCOSListener != null) {
                             // Each returned path goes through ImageLoader.getOSSURL so the
                             // listener gets full URLs, not raw keys.
-                            List<String> temp = new ArrayList<>();
+                            List<String> fullUrls = new ArrayList<>();
                             for (int i = 0; i < url.size(); i++) {
-                                temp.add(ImageLoader.getOSSURL(url.get(i)));
+                                fullUrls.add(ImageLoader.getOSSURL(url.get(i)));
                             }
                             // The success callback runs on the main thread. The failure path below
                             // calls the listener on whatever thread reports it.
-                            ThreadUtils.runOnMainThread(() -> upLoadCOSListener.uploadSuccess(temp));
+                            ThreadUtils.runOnMainThread(() -> upLoadCOSListener.uploadSuccess(fullUrls));
                         }
                         ProgressUtils.dissDialog();
                     }

@@ -22,9 +22,9 @@ public class UpLoadPresenter extends BasePresenter<IUploadView> {
     /**
      * 遵循：上传图片到oss，获取url
      *
-     * @param imageUtils
+     * @param imagePaths
      */
-    public void upload(List<String> imageUtils) {
+    public void upload(List<String> imagePaths) {
         // Fetches OSS credentials first, then uploads; the dialog is closed by the upload
         // callback, not here.
         ProgressUtils.showDialog(context, "上传中..");
@@ -38,7 +38,7 @@ public class UpLoadPresenter extends BasePresenter<IUploadView> {
                         data.getAccessKeySecret(),
                         data.getRegion(),
                         data.getBucketName(), data.getSecurityToken());
-                ossUpload(imageUtils, true);
+                ossUpload(imagePaths, true);
             }
 
             @Override
@@ -52,9 +52,9 @@ public class UpLoadPresenter extends BasePresenter<IUploadView> {
     /**
      * 遵循：上传图片到oss，获取url
      *
-     * @param imageUtils
+     * @param imagePaths
      */
-    public void upload(List<String> imageUtils, String message) {
+    public void upload(List<String> imagePaths, String message) {
         // Unlike the other overload, a failed credential fetch also calls onError on the view.
         ProgressUtils.showDialog(context, message);
         addGet("common/queryOssAutograph", null, new ICallback<OssInitBean>() {
@@ -66,7 +66,7 @@ public class UpLoadPresenter extends BasePresenter<IUploadView> {
                         data.getAccessKeySecret(),
                         data.getRegion(),
                         data.getBucketName(), data.getSecurityToken());
-                ossUpload(imageUtils, true);
+                ossUpload(imagePaths, true);
             }
 
             @Override
@@ -111,9 +111,9 @@ public class UpLoadPresenter extends BasePresenter<IUploadView> {
      * Requires the OSS client to be initialised first. isCloseDialog false leaves the dialog open
      * for the caller's next step.
      */
-    public void ossUpload(List<String> imageUtils, boolean isCloseDialog) {
+    public void ossUpload(List<String> imagePaths, boolean isCloseDialog) {
 
-        FsOssClient.get().upLoadMultiFileAsyncByPath(imageUtils,
+        FsOssClient.get().upLoadMultiFileAsyncByPath(imagePaths,
                 new OssFinalCallback() {
                     @Override
                     public void onSuccess(List<String> data) {
