@@ -216,7 +216,7 @@ public class PersonalActivity extends BaseMVPActivity<ActivityPersonalBinding> {
                 if(mBinding.tvBirthday!=null){
                     // Builds yyyy-MM-dd text; month and day are padded to two digits, for example
                     // 3 and 7 give 2000-03-07.
-                    String time=year+"-"+timeShowMore(month)+"-"+timeShowMore(day);
+                    String time=year+"-"+padTwoDigits(month)+"-"+padTwoDigits(day);
                     mBinding.tvBirthday.setRightText(time);
                 }
             }
@@ -227,7 +227,7 @@ public class PersonalActivity extends BaseMVPActivity<ActivityPersonalBinding> {
     /**
      * 给时间加0
      */
-    public String timeShowMore(int number) {
+    public String padTwoDigits(int number) {
         // Puts a 0 in front of values 0 to 9, so 5 gives "05"; 10 and above are unchanged.
         return String.valueOf(number < 10 ? "0" + number : number);
     }
