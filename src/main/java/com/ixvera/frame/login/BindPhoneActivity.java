@@ -4,12 +4,13 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.ixvera.base.bean.MessageEvent;
+import com.ixvera.frame.LoginRequestApi;
+import com.ixvera.frame.base.RoutePathCommon;
 import com.ixvera.frame.base.BaseRequest.CodePresenter;
 import com.ixvera.frame.base.bean.UserData;
 import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.frame.login.databinding.ActivityBindPhoneBinding;
 import com.ixvera.mvp.BaseMVPActivity;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.utils.IxveRaTools;
 import com.blankj.utilcode.util.ActivityUtils;
@@ -97,14 +98,14 @@ public class BindPhoneActivity extends BaseMVPActivity<ActivityBindPhoneBinding>
         if (!TextUtils.isEmpty(mBinding.edBindInvite.getText().toString().trim())) {
             map.put("invitationCode", mBinding.edBindInvite.getText().toString().trim());
         }
-        ((BaseMVPPresenter) mPresenter).addJsonPost2("mobile-change-bind", map, new ICallback<UserData>() {
+        mPresenter.addJsonPost2(LoginRequestApi.URL_BIND_PHONE, map, new ICallback<UserData>() {
             @Override
             public void onSuccess(UserData data) {
                 // Saves the session before broadcasting event 20 and closing the login screen, so
                 // receivers see the new account.
                 AccountManger.getInstance().setUserInfo(data.getUserInfo(), data.getToken());
-                EventBus.getDefault().post(new MessageEvent<>(20));
-                routeActivity("/main/main");
+                EventBus.getDefault().post(new MessageEvent<>(MessageEvent.REFRESH_LOGIN_SUCCESS));
+                routeActivity(RoutePathCommon.ACTIVITY_MAIN);
                 ActivityUtils.finishActivity(LoginActivity.class);
                 finish();
             }

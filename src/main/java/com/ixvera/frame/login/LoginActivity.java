@@ -9,6 +9,8 @@ import android.view.View;
 
 import com.ixvera.base.bean.MessageEvent;
 import com.ixvera.dialog.CommonDialog;
+import com.ixvera.frame.LoginRequestApi;
+import com.ixvera.frame.base.RoutePathCommon;
 import com.ixvera.frame.base.BaseRequest.CodePresenter;
 import com.ixvera.frame.base.bean.CompanyInfoBean;
 import com.ixvera.frame.base.bean.UserData;
@@ -17,7 +19,6 @@ import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.frame.login.bean.LoginParamBean;
 import com.ixvera.frame.login.databinding.ActivityLoginBinding;
 import com.ixvera.mvp.BaseMVPActivity;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.ProgressUtils;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.share.utils.UMShareUtils;
@@ -147,7 +148,7 @@ public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding> {
         map.put("source", source);
         Map<String, Object> param = new HashMap<>();
         param.put("socialInfoLogin", map);
-        ((BaseMVPPresenter) mPresenter).addJsonPost2("login-by-social", param, new ICallback<UserData>() {
+        mPresenter.addJsonPost2(LoginRequestApi.URL_SOCIAL_LOGIN, param, new ICallback<UserData>() {
             @Override
             public void onSuccess(UserData data) {
                 // No user info means this openid has no bound account yet, so the user goes to
@@ -212,7 +213,7 @@ public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding> {
     private void checkIsEmployee(String phone) {
         Map<String, Object> params = new HashMap<>();
         params.put("mobile", phone);
-        ((BaseMVPPresenter) mPresenter).addGet2("register/register/mobile", params, new ICallback<CompanyInfoBean>(false) {
+        mPresenter.addGet2(LoginRequestApi.URL_IS_EMPLOYEE, params, new ICallback<CompanyInfoBean>(false) {
             @Override
             public void onSuccess(CompanyInfoBean data) {
                 if (data != null) {
@@ -254,7 +255,7 @@ public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding> {
         }
         // Sent in both modes; the endpoint is picked by isPassWordLogin.
         map.put("device", "APP");
-        ((BaseMVPPresenter) mPresenter).addJsonPost2(isPassWordLogin ? "login-by-password" : "login-by-phone", map, new ICallback<UserData>() {
+        mPresenter.addJsonPost2(isPassWordLogin ? LoginRequestApi.URL_LOGIN : LoginRequestApi.URL_LOGIN_CODE, map, new ICallback<UserData>() {
             @Override
             public void onSuccess(UserData data) {
                 saveUserInfo(data);
@@ -275,8 +276,8 @@ public class LoginActivity extends BaseMVPActivity<ActivityLoginBinding> {
         // Stores the account before the event and the route, so the next screen can read the
         // logged-in user.
         AccountManger.getInstance().setUserInfo(data.getUserInfo(), data.getToken());
-        EventBus.getDefault().post(new MessageEvent<Integer>(20));
-        routeActivity("/main/main");
+        EventBus.getDefault().post(new MessageEvent<Integer>(MessageEvent.REFRESH_LOGIN_SUCCESS));
+        routeActivity(RoutePathCommon.ACTIVITY_MAIN);
         finish();
     }
 

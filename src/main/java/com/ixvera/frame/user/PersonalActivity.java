@@ -16,7 +16,6 @@ import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.frame.user.bean.SexBean;
 import com.ixvera.frame.user.databinding.ActivityPersonalBinding;
 import com.ixvera.mvp.BaseMVPActivity;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.picture.selectgvimage.picture.PictureSelectorTools;
 import com.ixvera.utils.AppDialogUtils;
@@ -85,9 +84,9 @@ public class PersonalActivity extends BaseMVPActivity<ActivityPersonalBinding> {
             // A newly picked avatar is a local path, so it is uploaded first and the returned URL
             // replaces headImg before saving.
             if(isSelectorHead){
-                List<String> upData = new ArrayList<>();
-                upData.add(imgHeadShow);
-                UpLoadImgUtils.getInstance(PersonalActivity.this, (BaseMVPPresenter) mPresenter).upload(upData, list -> {
+                List<String> uploadPaths = new ArrayList<>();
+                uploadPaths.add(imgHeadShow);
+                UpLoadImgUtils.getInstance(PersonalActivity.this, mPresenter).upload(uploadPaths, list -> {
                     Log.e("OkHttp", "onSuccess: "+(!list.isEmpty() ? list.get(0) : ""));
                     // This reads index 0 with no empty check, while the log line above does check
                     // for an empty list.
@@ -114,7 +113,7 @@ public class PersonalActivity extends BaseMVPActivity<ActivityPersonalBinding> {
         // in that case.
         map.put("sex",sex);
         map.put("birthday",mBinding.tvBirthday.getRightText());
-        ((BaseMVPPresenter) mPresenter).addJsonPost2("biz/user/edit", map, new ICallback<String>() {
+        mPresenter.addJsonPost2("biz/user/edit", map, new ICallback<String>() {
             @Override
             public void onSuccess(String data) {
                 toast("保存成功");
@@ -217,7 +216,7 @@ public class PersonalActivity extends BaseMVPActivity<ActivityPersonalBinding> {
                 if(mBinding.tvBirthday!=null){
                     // Builds yyyy-MM-dd text; month and day are padded to two digits, for example
                     // 3 and 7 give 2000-03-07.
-                    String time=year+"-"+timeShowMore(month)+"-"+timeShowMore(day);
+                    String time=year+"-"+padTwoDigits(month)+"-"+padTwoDigits(day);
                     mBinding.tvBirthday.setRightText(time);
                 }
             }
@@ -228,7 +227,7 @@ public class PersonalActivity extends BaseMVPActivity<ActivityPersonalBinding> {
     /**
      * 给时间加0
      */
-    public String timeShowMore(int number) {
+    public String padTwoDigits(int number) {
         // Puts a 0 in front of values 0 to 9, so 5 gives "05"; 10 and above are unchanged.
         return String.valueOf(number < 10 ? "0" + number : number);
     }
@@ -264,16 +263,16 @@ public class PersonalActivity extends BaseMVPActivity<ActivityPersonalBinding> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void message(MessageEvent messageEvent) {
         //接收个人信息修改后的通知
-        if (messageEvent.getType() == 6) {
+        if (messageEvent.getType() == MessageEvent.REFRESH_MINE) {
             //获取个人数据
             getUserData(false);
         }
 
         //收到昵称修改通知
-        if (messageEvent.getType() == 21) {
-            String anObject = (String) messageEvent.getData();
+        if (messageEvent.getType() == MessageEvent.CHANGE_USER_NAME) {
+            String nickname = (String) messageEvent.getData();
             //赋值新昵称
-            mBinding.tvName.setRightText(anObject);
+            mBinding.tvName.setRightText(nickname);
         }
     }
 
