@@ -189,7 +189,7 @@ public class OrderPayActivity extends BaseMVPActivity<ActivityPayactivityBinding
         PayResultActivity.newInstance(this, money,
                 payType == 0 ? "余额支付" : payType == 1 ? "微信支付" : "支付宝支付", "", getIntent().getStringExtra("from_page"));
         // Event type 8 is posted for other screens to react to a finished payment.
-        EventBus.getDefault().post(new MessageEvent<>(8));
+        EventBus.getDefault().post(new MessageEvent<>(MessageEvent.PAY_SUCCESS));
         UserInfo userInfo = AccountManger.getInstance().getUserInfo();
         AccountManger.getInstance().setUserInfo(userInfo);
         finish();
@@ -199,7 +199,7 @@ public class OrderPayActivity extends BaseMVPActivity<ActivityPayactivityBinding
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void message(MessageEvent event) {
         switch (event.getType()) {
-            case 4355:
+            case MessageEvent.COUNT_DOWN_END:
                 toast("支付已超时");
                 finish();
                 break;

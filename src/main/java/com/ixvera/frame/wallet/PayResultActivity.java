@@ -83,10 +83,10 @@ public class PayResultActivity extends BaseMVPActivity<ActivityResultPayLayoutBi
         // refresh other screens.
         click(mBinding.next, o -> {
             if ("2".equals(getIntent().getStringExtra("from_page"))){
-                EventBus.getDefault().post(new MessageEvent<>(32));
+                EventBus.getDefault().post(new MessageEvent<>(MessageEvent.BUY_COURSER_SUCCESS));
             }
-            EventBus.getDefault().post(new MessageEvent<>(25));
-            EventBus.getDefault().post(new MessageEvent<>(23));
+            EventBus.getDefault().post(new MessageEvent<>(MessageEvent.BUY_SUCCESS));
+            EventBus.getDefault().post(new MessageEvent<>(MessageEvent.RECHARGE_SUCCESS));
             finish();
         });
     }

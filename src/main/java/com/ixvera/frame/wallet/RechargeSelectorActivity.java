@@ -129,7 +129,7 @@ public class RechargeSelectorActivity extends BaseMVPActivity<ActivityRechargeSe
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void message(MessageEvent event) {
         // Type 8 closes this screen.
-        if (event.getType() == 8) {
+        if (event.getType() == MessageEvent.PAY_SUCCESS) {
             finish();
         }
     }

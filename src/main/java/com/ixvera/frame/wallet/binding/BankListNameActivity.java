@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.ixvera.base.bean.MessageEvent;
+import com.ixvera.frame.base.bean.CommonConfig;
 import com.ixvera.frame.wallet.R;
 import com.ixvera.frame.wallet.adapter.BankAdapter;
 import com.ixvera.frame.wallet.bean.BaseBankBean;
@@ -62,7 +63,7 @@ getData(pageNum);
   private void getData(int pageNum) {
     Map<String, Object> params=new HashMap<>();
     // Page size 10 is fixed here, so page 3 covers rows 21 to 30.
-    params.put("pageSize",10);
+    params.put("pageSize",CommonConfig.PAGE_SIZE);
     params.put("pageNum",pageNum);
     mPresenter.addGet2("/api/v1/5d7b9bd1c7d7c", params, new ICallback<List<BaseBankBean>>() {
       @Override
@@ -86,7 +87,7 @@ getData(pageNum);
     mAdapter.setOnItemClickListener((adapter, view, position) -> {
       // The bank name is the event's data and the bank id its content; BindingBankPayActivity
       // reads them in that order.
-      EventBus.getDefault().post(new MessageEvent(16,mAdapter.getData().get(position).bankName(),mAdapter.getData().get(position).bankID()));
+      EventBus.getDefault().post(new MessageEvent(MessageEvent.BANK_NAME_SELECTOR,mAdapter.getData().get(position).bankName(),mAdapter.getData().get(position).bankID()));
       finish();
     });
   }

@@ -54,7 +54,7 @@ public class BindingBankPayActivity extends BaseMVPActivity<ActivityBinbingBankP
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void message(MessageEvent event) {
         // The event's data must be a String; any other type throws ClassCastException.
-        if (event.getType() == 16) {
+        if (event.getType() == MessageEvent.BANK_NAME_SELECTOR) {
             mBinding.bankName.setRightText((String) event.getData());
             bankID = event.getContent();
         }
