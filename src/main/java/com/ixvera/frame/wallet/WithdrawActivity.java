@@ -155,7 +155,7 @@ public class WithdrawActivity extends BaseMVPActivity<ActivityWithdrawBinding> {
         // text that was checked.
         map.put("money", mBinding.edtMoney.getText().toString());
         map.put("withdrawType", type);
-        mPresenter.addJsonPost2("user/user-withdrawal/withdrawApply", map, new ICallback<String>(true, false) {
+        mPresenter.addJsonPost2(WalletRequestApi.URL_WITHDRAW, map, new ICallback<String>(true, false) {
             @Override
             public void onSuccess(String data) {
                 Bundle bundle = new Bundle();
@@ -194,7 +194,7 @@ public class WithdrawActivity extends BaseMVPActivity<ActivityWithdrawBinding> {
      * 获取是否设置了密码
      */
     private void getPasswordStatus() {
-        ProRequest.get(this).setUrl(WalletRequestApi.getUrl("/api/v1/604f064040df0")).build().postAsync(new ICallback<PasswordStatus>() {
+        ProRequest.get(this).setUrl(WalletRequestApi.getUrl(WalletRequestApi.URL_PASSWORD_STATUS)).build().postAsync(new ICallback<PasswordStatus>() {
 
 
             @Override

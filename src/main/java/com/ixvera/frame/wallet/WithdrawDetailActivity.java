@@ -3,6 +3,7 @@ package com.ixvera.frame.wallet;
 import android.text.TextUtils;
 
 import com.ixvera.frame.base.bean.CommonConfig;
+import com.ixvera.frame.WalletRequestApi;
 import com.ixvera.frame.wallet.adapter.WithdrawalDetailAdapter;
 import com.ixvera.frame.wallet.bean.WithdrawRecordBean;
 import com.ixvera.frame.wallet.databinding.ActivityWaithdrawDetailBinding;
@@ -62,7 +63,7 @@ public class WithdrawDetailActivity extends BaseMVPActivity<ActivityWaithdrawDet
             map.put("endTime", mEnd);
         if (!TextUtils.isEmpty(mStart))
             map.put("startTime", mStart);
-        mPresenter.addGet2("user/user-withdrawal/queryWithdraws", map, new ICallback<List<WithdrawRecordBean>>() {
+        mPresenter.addGet2(WalletRequestApi.URL_WITHDRAW_RECORD, map, new ICallback<List<WithdrawRecordBean>>() {
             @Override
             public void onSuccess(List<WithdrawRecordBean> data) {
                 // The list decides for itself whether to replace or append the data, based on the

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.ixvera.base.bean.MessageEvent;
 import com.ixvera.frame.base.bean.CommonConfig;
+import com.ixvera.frame.WalletRequestApi;
 import com.ixvera.frame.wallet.R;
 import com.ixvera.frame.wallet.adapter.BankAdapter;
 import com.ixvera.frame.wallet.bean.BaseBankBean;
@@ -65,7 +66,7 @@ getData(pageNum);
     // Page size 10 is fixed here, so page 3 covers rows 21 to 30.
     params.put("pageSize",CommonConfig.PAGE_SIZE);
     params.put("pageNum",pageNum);
-    mPresenter.addGet2("/api/v1/5d7b9bd1c7d7c", params, new ICallback<List<BaseBankBean>>() {
+    mPresenter.addGet2(WalletRequestApi.URL_BANK_LIST, params, new ICallback<List<BaseBankBean>>() {
       @Override
       public void onSuccess(List<BaseBankBean> data) {
       // Rows go into a new list before reaching the adapter, so the adapter never holds the

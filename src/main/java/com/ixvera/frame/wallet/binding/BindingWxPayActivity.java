@@ -2,6 +2,7 @@ package com.ixvera.frame.wallet.binding;
 
 import android.text.TextUtils;
 
+import com.ixvera.frame.WalletRequestApi;
 import com.ixvera.frame.base.BaseRequest.CodePresenter;
 import com.ixvera.frame.base.bean.MyMoneyBean;
 import com.ixvera.frame.base.commonRequest.WalletDataUtils;
@@ -95,7 +96,7 @@ public class BindingWxPayActivity extends BaseMVPActivity<ActivityBindingWxPayBi
         map.put("type", 0);
         map.put("wxName", mBinding.etName.getText().toString());
         map.put("wxQrCode", qrCode);
-        mPresenter.addJsonPost2("user/user-account/bandingWithdrawal", map, new ICallback<String>() {
+        mPresenter.addJsonPost2(WalletRequestApi.URL_WITHDRAW_BINDING, map, new ICallback<String>() {
             @Override
             public void onSuccess(String data) {
                 toast(getResources().getString(R.string.binding_success));
