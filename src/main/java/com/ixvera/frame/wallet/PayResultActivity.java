@@ -73,8 +73,7 @@ public class PayResultActivity extends BaseMVPActivity<ActivityResultPayLayoutBi
     //获取当前时间
     public String getCurrentTime() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");//设置日期格式
-        String currentTime = sdf.format(new Date(System.currentTimeMillis()));
-        return currentTime;
+        return sdf.format(new Date(System.currentTimeMillis()));
     }
 
     @Override

@@ -12,7 +12,6 @@ import com.ixvera.frame.wallet.adapter.UserWalletAdapter;
 import com.ixvera.frame.wallet.bean.UserWalletBean;
 import com.ixvera.frame.wallet.databinding.ActivityMyWalletBinding;
 import com.ixvera.mvp.BaseMVPActivity;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.utils.MapBuilderTools;
 import com.ixvera.widget.ToolBarView;
@@ -111,7 +110,7 @@ public class UserWalletActivity extends BaseMVPActivity<ActivityMyWalletBinding>
         // The balance is fetched only on the first page, so paging does not reload it.
         if (page == 1) {
             Map<String, Object> params = MapBuilderTools.getInstance().buildMap();
-            ((BaseMVPPresenter) mPresenter).addGet2("userCoin/userCoin/detail", params, new ICallback<UserWalletBean>(isShowDialog) {
+            mPresenter.addGet2("userCoin/userCoin/detail", params, new ICallback<UserWalletBean>(isShowDialog) {
                 @Override
                 public void onSuccess(UserWalletBean data) {
                     mBinding.tvWallet.setText(data.getTotalCoin());

@@ -31,10 +31,10 @@ public class PasswordDialog extends BaseBindingDialog {
 
     @Override
     protected void initView() {
-        TextView tvPassword = (TextView) findViewById(R.id.tv_password);
-        TextView tvCancel = (TextView) findViewById(R.id.tv_cancel);
-        TextView tvConfirm = (TextView) findViewById(R.id.tv_confirm);
-        tvAddressUrl = (PasswordView) findViewById(R.id.et_text);
+        TextView tvPassword = findViewById(R.id.tv_password);
+        TextView tvCancel = findViewById(R.id.tv_cancel);
+        TextView tvConfirm = findViewById(R.id.tv_confirm);
+        tvAddressUrl = findViewById(R.id.et_text);
         tvAddressUrl.setFocusable(true);
         tvAddressUrl.setFocusableInTouchMode(true);
         tvAddressUrl.requestFocus();

@@ -36,11 +36,11 @@ public class WithdrawalRulesDialog extends AlertDialog{
 
         setContentView(R.layout.dialog_withdrawal_rules);
 
-        TextView tv_title = (TextView) findViewById(R.id.tv_title);
-        AgentWebView tv_connet = (AgentWebView) findViewById(R.id.tv_connet);
+        TextView tv_title = findViewById(R.id.tv_title);
+        AgentWebView tv_connet = findViewById(R.id.tv_connet);
 
 
-        ImageView iv_close = (ImageView) findViewById(R.id.iv_close);
+        ImageView iv_close = findViewById(R.id.iv_close);
 
 
 
