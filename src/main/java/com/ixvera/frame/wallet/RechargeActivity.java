@@ -70,7 +70,7 @@ public class RechargeActivity extends BaseMVPActivity<ActivityRechargeBinding> {
     @Override
     protected void onInitView() {
         setCenterTitle("充值");
-        RechargeAdapter();
+        initAdapter();
         initData();
         this.wxZfbBalancePay = new WxZfbBalancePay();
     }
@@ -79,7 +79,7 @@ public class RechargeActivity extends BaseMVPActivity<ActivityRechargeBinding> {
      * Selection is single-choice. Every item is cleared before the tapped one is marked, and the
      * id and price of the chosen template are kept for submitOrder and for the result screen.
      */
-    private void RechargeAdapter() {
+    private void initAdapter() {
         mBinding.rlvList.setLayoutManager(new GridLayoutManager(this, 3));
         rechargeAdapter = new RechargeAdapter();
         mBinding.rlvList.setAdapter(rechargeAdapter);

@@ -12,7 +12,7 @@ import com.ixvera.frame.wallet.R;
 
 public class PasswordDialog extends BaseBindingDialog {
 
-    private PasswordView tvAddressUrl;
+    private PasswordView passwordView;
     private setClick mClick;
     Context mContext;
 
@@ -34,10 +34,10 @@ public class PasswordDialog extends BaseBindingDialog {
         TextView tvPassword = findViewById(R.id.tv_password);
         TextView tvCancel = findViewById(R.id.tv_cancel);
         TextView tvConfirm = findViewById(R.id.tv_confirm);
-        tvAddressUrl = findViewById(R.id.et_text);
-        tvAddressUrl.setFocusable(true);
-        tvAddressUrl.setFocusableInTouchMode(true);
-        tvAddressUrl.requestFocus();
+        passwordView = findViewById(R.id.et_text);
+        passwordView.setFocusable(true);
+        passwordView.setFocusableInTouchMode(true);
+        passwordView.requestFocus();
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -48,8 +48,8 @@ public class PasswordDialog extends BaseBindingDialog {
             @Override
             public void onClick(View v) {
                 // Only a complete six-digit password is passed on
-                if (tvAddressUrl.getPassword().length() == 6) {
-                    mClick.onClickListeners(tvAddressUrl.getPassword());
+                if (passwordView.getPassword().length() == 6) {
+                    mClick.onClickListeners(passwordView.getPassword());
                     dismiss();
                 }
             }
@@ -67,7 +67,7 @@ public class PasswordDialog extends BaseBindingDialog {
 
     public void showSoft() {
         show();
-        tvAddressUrl.post(new Runnable() {
+        passwordView.post(new Runnable() {
             @Override
             public void run() {
             }
@@ -77,7 +77,7 @@ public class PasswordDialog extends BaseBindingDialog {
 
     public interface setClick {
 
-        void onClickListeners(String mAddressUrl);
+        void onClickListeners(String password);
 
     }
 
