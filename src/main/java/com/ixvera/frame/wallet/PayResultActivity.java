@@ -73,8 +73,7 @@ public class PayResultActivity extends BaseMVPActivity<ActivityResultPayLayoutBi
     //获取当前时间
     public String getCurrentTime() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");//设置日期格式
-        String currentTime = sdf.format(new Date(System.currentTimeMillis()));
-        return currentTime;
+        return sdf.format(new Date(System.currentTimeMillis()));
     }
 
     @Override
@@ -83,10 +82,10 @@ public class PayResultActivity extends BaseMVPActivity<ActivityResultPayLayoutBi
         // refresh other screens.
         click(mBinding.next, o -> {
             if ("2".equals(getIntent().getStringExtra("from_page"))){
-                EventBus.getDefault().post(new MessageEvent<>(32));
+                EventBus.getDefault().post(new MessageEvent<>(MessageEvent.BUY_COURSER_SUCCESS));
             }
-            EventBus.getDefault().post(new MessageEvent<>(25));
-            EventBus.getDefault().post(new MessageEvent<>(23));
+            EventBus.getDefault().post(new MessageEvent<>(MessageEvent.BUY_SUCCESS));
+            EventBus.getDefault().post(new MessageEvent<>(MessageEvent.RECHARGE_SUCCESS));
             finish();
         });
     }
