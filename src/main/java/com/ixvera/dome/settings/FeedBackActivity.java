@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.ixvera.base.adapter.CommonQuickAdapter;
+import com.ixvera.dome.SettingsRequestApi;
 import com.ixvera.dome.settings.adapter.FeedbackTypeAdapter;
 import com.ixvera.dome.settings.bean.FeedbackTypeBean;
 import com.ixvera.dome.settings.databinding.ActivityFeedbackBinding;
@@ -187,7 +188,7 @@ public class FeedBackActivity extends BaseMVPActivity<ActivityFeedbackBinding> {
     }
 
     public void goFeedback(Map<String, Object> map) {
-        mPresenter.addJsonPost2("biz/app-feedback/create", map, new ICallback<String>() {
+        mPresenter.addJsonPost2(SettingsRequestApi.URL_FEEDBACK_TO, map, new ICallback<String>() {
             @Override
             public void onSuccess(String data) {
                 toast(getResources().getString(R.string.feedback_submit));

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.ixvera.adapter.ListBean;
+import com.ixvera.dome.SettingsRequestApi;
 import com.ixvera.dome.settings.adapter.FeedbackRecordAdapter;
 import com.ixvera.dome.settings.bean.FeedbackRecordBean;
 import com.ixvera.dome.settings.databinding.ActivityFeedbackRecordBinding;
@@ -46,7 +47,7 @@ public class FeedbackRecordActivity extends BaseMVPActivity<ActivityFeedbackReco
         Map<String, Object> map = new HashMap<>();
         map.put("pageNum", curPage);
         map.put("pageSize", 10);
-        mPresenter.addGet2("biz/app-feedback/page", map, new ICallback<ListBean<FeedbackRecordBean>>(false) {
+        mPresenter.addGet2(SettingsRequestApi.URL_FEEDBACK_RECORD, map, new ICallback<ListBean<FeedbackRecordBean>>(false) {
             @Override
             public void onSuccess(ListBean<FeedbackRecordBean> data) {
                 mBinding.rcv.finishRefresh(data.getRecords());

@@ -84,7 +84,7 @@ public class ModifyPasswordActivity extends BaseMVPActivity<ActivityModifyPasswo
             @Override
             public void onSuccess(String data) {
                 ToastUtils.showShort(getResources().getString(R.string.update_success));
-                EventBus.getDefault().post(new MessageEvent<>(5));
+                EventBus.getDefault().post(new MessageEvent<>(MessageEvent.CHANG_PASSWORD));
                 finish();
             }
 

@@ -105,7 +105,7 @@ public class ModifyPayPwdActivity extends BaseMVPActivity<ActivityModifyPwdPayBi
             map.put("validCode", getIntent().getStringExtra("code"));
             map.put("validCodeReqNo", CodePresenter.getInstance().getCodeNO());
         }
-        mPresenter.addGet2(!isSetPayPassword ? "user/user-account/setPayPassword" : startStep == 1 ? SettingsRequestApi.URL_MODIFY_PWD_PAY : "user/user-account/updatePayPasswordByPhone", map, new ICallback<String>() {
+        mPresenter.addGet2(!isSetPayPassword ? SettingsRequestApi.URL_SETTING_PWD_PAY : startStep == 1 ? SettingsRequestApi.URL_MODIFY_PWD_PAY : SettingsRequestApi.URL_SETTING_PWD_PAY_PHONE, map, new ICallback<String>() {
             @Override
             public void onSuccess(String data) {
                 if (isSetPayPassword) {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.ixvera.base.bean.MessageEvent;
+import com.ixvera.dome.SettingsRequestApi;
 import com.ixvera.dome.settings.databinding.ActivityModifyPhoneBinding;
 import com.ixvera.frame.base.BaseRequest.CodePresenter;
 import com.ixvera.frame.base.manager.AccountManger;
@@ -82,7 +83,7 @@ public class ModifyPhoneActivity extends BaseMVPActivity<ActivityModifyPhoneBind
         // The request number from the code send goes with the code so both refer to the same
         // request.
         hashMap.put("validCodeReqNo", CodePresenter.getInstance().getCodeNO());
-        mPresenter.addJsonPost2("mobile-change-bind",hashMap, new ICallback<String>() {
+        mPresenter.addJsonPost2(SettingsRequestApi.URL_CHANGE_PHONE,hashMap, new ICallback<String>() {
             @Override
             public void onSuccess(String data) {
                 showToast(getResources().getString(R.string.update_success));
@@ -90,7 +91,7 @@ public class ModifyPhoneActivity extends BaseMVPActivity<ActivityModifyPhoneBind
                 // change leaves the old phone in place.
                 AccountManger.getInstance().getUserInfo().userSetPhone(mBinding.edtModifyNewPhone.getPhone());
                 // Posts the same event 2 used by logout in SettingActivity.
-                EventBus.getDefault().post(new MessageEvent<>(2));
+                EventBus.getDefault().post(new MessageEvent<>(MessageEvent.LOGIN_OUT));
             }
 
             @Override

@@ -67,7 +67,7 @@ public class OldPasswordActivity extends BaseMVPActivity<ActivityOldPasswordBind
             public void onSuccess(String data) {
                 ToastUtils.showShort(getResources().getString(R.string.update_success));
                 // Same as the reset by phone: the user signs in again with the new password.
-                EventBus.getDefault().post(new MessageEvent<>(5));
+                EventBus.getDefault().post(new MessageEvent<>(MessageEvent.CHANG_PASSWORD));
                 finish();
             }
 

@@ -119,7 +119,7 @@ public class ReportActivity extends BaseMVPActivity<ActiviytReportBinding> {
         }
         result.put("targetUserId",userID);
         result.put("reportImg",url);
-        mPresenter.addJsonPost2("report/report/add", result, new ICallback<String>() {
+        mPresenter.addJsonPost2(SettingsRequestApi.URL_REPORT, result, new ICallback<String>() {
             @Override
             public void onSuccess(String data) {
                 toast(getResources().getString(R.string.report_success));

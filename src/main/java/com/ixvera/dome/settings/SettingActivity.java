@@ -79,7 +79,7 @@ public class SettingActivity extends BaseMVPActivity<ActivitySettingBinding> {
                     public void rightOnClick() {
                         // Logout only posts event 2; whatever listens for it does the actual
                         // sign-out.
-                        EventBus.getDefault().post(new MessageEvent<>(2));
+                        EventBus.getDefault().post(new MessageEvent<>(MessageEvent.LOGIN_OUT));
                     }
 
                     @Override
@@ -117,7 +117,7 @@ public class SettingActivity extends BaseMVPActivity<ActivitySettingBinding> {
     private void clearAccount() {
         // Asks for any existing cancellation record before choosing which screen to open.
         ProRequest.get(this)
-                .setUrl(SettingsRequestApi.getUrl("biz/user-cancel/detail"))
+                .setUrl(SettingsRequestApi.getUrl(SettingsRequestApi.URL_ACCOUNT_SUBMIT))
                 .addParam("id", AccountManger.getInstance().getUserId())
                 .build()
                 .getAsync(new ICallback<CleanStatusBean>() {
