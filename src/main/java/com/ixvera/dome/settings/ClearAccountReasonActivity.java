@@ -22,7 +22,7 @@ import java.util.List;
  * ClearAccountEndActivity.
  */
 public class ClearAccountReasonActivity extends BaseMVPActivity<ActivityClearAccountReasonBinding> {
-    private ClearReasonAdapter Adapter;
+    private ClearReasonAdapter mAdapter;
     private String id;
     private String mReason;
     @Override
@@ -35,8 +35,8 @@ public class ClearAccountReasonActivity extends BaseMVPActivity<ActivityClearAcc
         setCenterTitle(getResources().getString(R.string.cancel_account));
         setBarBack(R.color.white);
         mBinding.rcvReason.setLayoutManager(new LinearLayoutManager(this));
-        Adapter = new ClearReasonAdapter();
-        mBinding.rcvReason.setAdapter(Adapter);
+        mAdapter = new ClearReasonAdapter();
+        mBinding.rcvReason.setAdapter(mAdapter);
         getClearAccountData();
     }
 
@@ -53,7 +53,7 @@ public class ClearAccountReasonActivity extends BaseMVPActivity<ActivityClearAcc
                 data.get(0).setSelect(true);
                 id = data.get(0).checkID();
                 mReason =data.get(0).checkContent();
-                Adapter.addNewData(data);
+                mAdapter.addNewData(data);
             }
 
             @Override
@@ -64,10 +64,10 @@ public class ClearAccountReasonActivity extends BaseMVPActivity<ActivityClearAcc
 
     @Override
     protected void onEvent() {
-        Adapter.setOnItemClickListener(new OnItemClickListener() {
+        mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                ClearReasonBean item = (ClearReasonBean) Adapter.getData().get(position);
+                ClearReasonBean item = mAdapter.getData().get(position);
                 id = item.checkID();
                 // Matched against the label text itself. Choosing it shows the free-text box and
                 // clears mReason, so Next refuses to continue until something is typed.
@@ -80,13 +80,13 @@ public class ClearAccountReasonActivity extends BaseMVPActivity<ActivityClearAcc
                 }
                 // Every flag is cleared before the tapped item is marked, which keeps exactly one
                 // reason selected.
-                for (int i = 0; i < Adapter.getItemCount(); i++) {
-                    ClearReasonBean option = (ClearReasonBean) Adapter.getItem(i);
+                for (int i = 0; i < mAdapter.getItemCount(); i++) {
+                    ClearReasonBean option = mAdapter.getItem(i);
                     option.setSelect(false);
                 }
-                ClearReasonBean option = (ClearReasonBean) Adapter.getItem(position);
+                ClearReasonBean option = mAdapter.getItem(position);
                 option.setSelect(true);
-                Adapter.setSelect(position);
+                mAdapter.setSelect(position);
 
             }
         });
