@@ -126,15 +126,14 @@ public class FeedBackActivity extends BaseMVPActivity<ActivityFeedbackBinding> {
             List images = mBinding.ivSelect.getSelectsImageList();
             try {
                 UpLoadImgUtils.getInstance(this, mPresenter).upload(images, list -> {
-                    Log.e("OkHttp", "onSuccess: " + (!list.isEmpty() ? (String) list.get(0) : ""));
+                    Log.e("OkHttp", "onSuccess: " + (!list.isEmpty() ? list.get(0) : ""));
                     // Join the uploaded image URLs with commas
                     StringBuilder imgUrls = new StringBuilder();
                     for (int i = 0; i < list.size(); i++) {
-                        String imgUrl = (String) list.get(i);
+                        String imgUrl = list.get(i);
                         imgUrls.append(imgUrl).append(",");
                     }
-                    String str = !TextUtils.isEmpty(imgUrls) ? imgUrls.substring(0, imgUrls.length() - 1) : "";
-                    map.put("imgUrls", str);
+                    map.put("imgUrls", !TextUtils.isEmpty(imgUrls) ? imgUrls.substring(0, imgUrls.length() - 1) : "");
 
                     goFeedback(map);
                 });

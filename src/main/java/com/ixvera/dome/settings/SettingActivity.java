@@ -158,17 +158,16 @@ public class SettingActivity extends BaseMVPActivity<ActivitySettingBinding> {
         // getPackageName()是当前应用的包名
         PackageInfo packInfo = packageManager.getPackageInfo(getPackageName(), 0);
         // versionName can be null, which would show "vnull".
-        String version = packInfo.versionName;
-        return version;
+        return packInfo.versionName;
     }
 
     /**
      * 获取协议信息
      *
-     * @param TYPE 协议类型
+     * @param type 协议类型
      */
-    public void getConfig(int TYPE, String title) {
-        AgreementUtils.getConfig(this,title,TYPE);
+    public void getConfig(int type, String title) {
+        AgreementUtils.getConfig(this,title,type);
     }
 
 }
