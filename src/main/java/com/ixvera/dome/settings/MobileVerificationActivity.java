@@ -49,7 +49,7 @@ public class MobileVerificationActivity extends BaseMVPActivity<ActivityModifyPw
         mobile = AccountManger.getInstance().getPhone();
     }
 
-    private String type;
+    private String codeType;
 
     /**
      * 获取标题&type
@@ -59,19 +59,19 @@ public class MobileVerificationActivity extends BaseMVPActivity<ActivityModifyPw
         switch (mType) {
             case 1: // 修改密码
                 title = getResources().getString(R.string.setting_change_password);
-                type = "7";
+                codeType = "7";
                 break;
             case 2: //修改支付密码
                 title = getResources().getString(R.string.setting_change_payment_password);
-                type = "6";
+                codeType = "6";
                 break;
             case 3: // 修改绑定新手机号
                 title = getResources().getString(R.string.update_bind_phone);
-                type = "4";
+                codeType = "4";
                 break;
             case 4: // 设置支付密码
                 title = getResources().getString(R.string.setting_pay_password);
-                type = "6";
+                codeType = "6";
                 break;
         }
         return title;
@@ -92,7 +92,7 @@ public class MobileVerificationActivity extends BaseMVPActivity<ActivityModifyPw
      * 获取验证码
      */
     private void getCode() {
-        CodePresenter.getInstance().codeRequest(mobile, type);
+        CodePresenter.getInstance().codeRequest(mobile, codeType);
     }
 
     /**

@@ -22,7 +22,7 @@ public class ModifyPayPwdActivity extends BaseMVPActivity<ActivityModifyPwdPayBi
 
     private String oldPwd;
     private String newPwd;
-    private String pwd;
+    private String confirmPwd;
 
     private boolean isSetPayPassword;
 
@@ -71,11 +71,11 @@ public class ModifyPayPwdActivity extends BaseMVPActivity<ActivityModifyPwdPayBi
                         newPwd = mBinding.etText.getPassword();
                         break;
                     case 3:
-                        pwd = mBinding.etText.getPassword();
+                        confirmPwd = mBinding.etText.getPassword();
                         break;
                 }
                 if (step == 3) {
-                    if (!newPwd.equals(pwd)) {
+                    if (!newPwd.equals(confirmPwd)) {
                         toast(getResources().getString(R.string.password_not_match));
                         return;
                     }
@@ -98,7 +98,7 @@ public class ModifyPayPwdActivity extends BaseMVPActivity<ActivityModifyPwdPayBi
         Map<String, Object> map = new HashMap<>();
         map.put("newPassword", newPwd);
         map.put("password", newPwd);
-        map.put("affirmPassword", pwd);
+        map.put("affirmPassword", confirmPwd);
         if (startStep == 1) {
             map.put("oldPassword", oldPwd);
         } else {
@@ -122,7 +122,7 @@ public class ModifyPayPwdActivity extends BaseMVPActivity<ActivityModifyPwdPayBi
             @Override
             public void onFail(String errCode, String errMsg) {
                 mBinding.etText.clearPassword();
-                pwd = newPwd = oldPwd = "";
+                confirmPwd = newPwd = oldPwd = "";
                 step = startStep;
                 showStep();
             }

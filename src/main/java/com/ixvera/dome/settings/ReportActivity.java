@@ -37,10 +37,10 @@ public class ReportActivity extends BaseMVPActivity<ActiviytReportBinding> {
 
     private List<String> paths;
 
-    public static void toIntent(Context context, String ID,int type, String userID){
+    public static void toIntent(Context context, String id,int type, String userID){
         Intent intent = new Intent(context,ReportActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("ID",ID);
+        bundle.putString("ID",id);
         bundle.putInt("type",type);
         bundle.putString("userID",userID);
         intent.putExtras(bundle);
