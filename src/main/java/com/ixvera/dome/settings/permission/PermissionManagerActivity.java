@@ -70,26 +70,26 @@ public class PermissionManagerActivity extends BaseMVPActivity<ActivityPermissio
     private List<PermissionItem> getData() {
         List<PermissionItem> list = new ArrayList<>();
 
-        PermissionItem item = new PermissionItem();
-        item.setName(getResources().getString(R.string.prosition_info));
-        item.setDescription(getResources().getString(R.string.prosition_info_alarm));
-        item.setPermissionGroup(PermissionTool.PERMISSION_LOCATION);
-        item.setGranted(PermissionTool.isGranted(this, PermissionTool.PERMISSION_LOCATION));
-        list.add(item);
+        PermissionItem locationItem = new PermissionItem();
+        locationItem.setName(getResources().getString(R.string.prosition_info));
+        locationItem.setDescription(getResources().getString(R.string.prosition_info_alarm));
+        locationItem.setPermissionGroup(PermissionTool.PERMISSION_LOCATION);
+        locationItem.setGranted(PermissionTool.isGranted(this, PermissionTool.PERMISSION_LOCATION));
+        list.add(locationItem);
 
-        PermissionItem item1 = new PermissionItem();
-        item1.setName(getResources().getString(R.string.permission_camera));
-        item1.setDescription(getResources().getString(R.string.permission_camera_alarm));
-        item1.setPermissionGroup(PermissionTool.PERMISSION_CAMERA);
-        item1.setGranted(PermissionTool.isGranted(this, PermissionTool.PERMISSION_CAMERA));
-        list.add(item1);
+        PermissionItem cameraItem = new PermissionItem();
+        cameraItem.setName(getResources().getString(R.string.permission_camera));
+        cameraItem.setDescription(getResources().getString(R.string.permission_camera_alarm));
+        cameraItem.setPermissionGroup(PermissionTool.PERMISSION_CAMERA);
+        cameraItem.setGranted(PermissionTool.isGranted(this, PermissionTool.PERMISSION_CAMERA));
+        list.add(cameraItem);
 
-        PermissionItem item2 = new PermissionItem();
-        item2.setName(getResources().getString(R.string.permission_storage));
-        item2.setDescription(getResources().getString(R.string.permission_storage_alarm));
-        item2.setPermissionGroup(PermissionTool.PERMISSION_IMAGE_VIDEO);
-        item2.setGranted(PermissionTool.isGranted(this, PermissionTool.PERMISSION_IMAGE_VIDEO));
-        list.add(item2);
+        PermissionItem storageItem = new PermissionItem();
+        storageItem.setName(getResources().getString(R.string.permission_storage));
+        storageItem.setDescription(getResources().getString(R.string.permission_storage_alarm));
+        storageItem.setPermissionGroup(PermissionTool.PERMISSION_IMAGE_VIDEO);
+        storageItem.setGranted(PermissionTool.isGranted(this, PermissionTool.PERMISSION_IMAGE_VIDEO));
+        list.add(storageItem);
         return list;
     }
 
