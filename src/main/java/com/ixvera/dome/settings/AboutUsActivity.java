@@ -73,7 +73,7 @@ public class AboutUsActivity extends BaseMVPActivity<ActivityAboutUsBinding> {
     @Override
     protected void onEvent() {
         click(mBinding.tvApp, view -> {
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("https://beian.miit.gov.cn/#/home"));
             startActivity(intent);
         });
