@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.ixvera.base.adapter.CommonQuickAdapter;
+import com.ixvera.dome.SettingsRequestApi;
 import com.ixvera.dome.settings.adapter.FeedbackTypeAdapter;
 import com.ixvera.dome.settings.bean.FeedbackTypeBean;
 import com.ixvera.dome.settings.databinding.ActivityFeedbackBinding;
@@ -125,15 +126,14 @@ public class FeedBackActivity extends BaseMVPActivity<ActivityFeedbackBinding> {
             List images = mBinding.ivSelect.getSelectsImageList();
             try {
                 UpLoadImgUtils.getInstance(this, mPresenter).upload(images, list -> {
-                    Log.e("OkHttp", "onSuccess: " + (!list.isEmpty() ? (String) list.get(0) : ""));
+                    Log.e("OkHttp", "onSuccess: " + (!list.isEmpty() ? list.get(0) : ""));
                     // Join the uploaded image URLs with commas
                     StringBuilder imgUrls = new StringBuilder();
                     for (int i = 0; i < list.size(); i++) {
-                        String imgUrl = (String) list.get(i);
+                        String imgUrl = list.get(i);
                         imgUrls.append(imgUrl).append(",");
                     }
-                    String str = !TextUtils.isEmpty(imgUrls) ? imgUrls.substring(0, imgUrls.length() - 1) : "";
-                    map.put("imgUrls", str);
+                    map.put("imgUrls", !TextUtils.isEmpty(imgUrls) ? imgUrls.substring(0, imgUrls.length() - 1) : "");
 
                     goFeedback(map);
                 });
@@ -187,7 +187,7 @@ public class FeedBackActivity extends BaseMVPActivity<ActivityFeedbackBinding> {
     }
 
     public void goFeedback(Map<String, Object> map) {
-        mPresenter.addJsonPost2("biz/app-feedback/create", map, new ICallback<String>() {
+        mPresenter.addJsonPost2(SettingsRequestApi.URL_FEEDBACK_TO, map, new ICallback<String>() {
             @Override
             public void onSuccess(String data) {
                 toast(getResources().getString(R.string.feedback_submit));

@@ -37,10 +37,10 @@ public class ReportActivity extends BaseMVPActivity<ActiviytReportBinding> {
 
     private List<String> paths;
 
-    public static void toIntent(Context context, String ID,int type, String userID){
+    public static void toIntent(Context context, String id,int type, String userID){
         Intent intent = new Intent(context,ReportActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("ID",ID);
+        bundle.putString("ID",id);
         bundle.putInt("type",type);
         bundle.putString("userID",userID);
         intent.putExtras(bundle);
@@ -119,7 +119,7 @@ public class ReportActivity extends BaseMVPActivity<ActiviytReportBinding> {
         }
         result.put("targetUserId",userID);
         result.put("reportImg",url);
-        mPresenter.addJsonPost2("report/report/add", result, new ICallback<String>() {
+        mPresenter.addJsonPost2(SettingsRequestApi.URL_REPORT, result, new ICallback<String>() {
             @Override
             public void onSuccess(String data) {
                 toast(getResources().getString(R.string.report_success));

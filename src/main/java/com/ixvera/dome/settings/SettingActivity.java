@@ -79,7 +79,7 @@ public class SettingActivity extends BaseMVPActivity<ActivitySettingBinding> {
                     public void rightOnClick() {
                         // Logout only posts event 2; whatever listens for it does the actual
                         // sign-out.
-                        EventBus.getDefault().post(new MessageEvent<>(2));
+                        EventBus.getDefault().post(new MessageEvent<>(MessageEvent.LOGIN_OUT));
                     }
 
                     @Override
@@ -117,7 +117,7 @@ public class SettingActivity extends BaseMVPActivity<ActivitySettingBinding> {
     private void clearAccount() {
         // Asks for any existing cancellation record before choosing which screen to open.
         ProRequest.get(this)
-                .setUrl(SettingsRequestApi.getUrl("biz/user-cancel/detail"))
+                .setUrl(SettingsRequestApi.getUrl(SettingsRequestApi.URL_ACCOUNT_SUBMIT))
                 .addParam("id", AccountManger.getInstance().getUserId())
                 .build()
                 .getAsync(new ICallback<CleanStatusBean>() {
@@ -158,17 +158,16 @@ public class SettingActivity extends BaseMVPActivity<ActivitySettingBinding> {
         // getPackageName()是当前应用的包名
         PackageInfo packInfo = packageManager.getPackageInfo(getPackageName(), 0);
         // versionName can be null, which would show "vnull".
-        String version = packInfo.versionName;
-        return version;
+        return packInfo.versionName;
     }
 
     /**
      * 获取协议信息
      *
-     * @param TYPE 协议类型
+     * @param type 协议类型
      */
-    public void getConfig(int TYPE, String title) {
-        AgreementUtils.getConfig(this,title,TYPE);
+    public void getConfig(int type, String title) {
+        AgreementUtils.getConfig(this,title,type);
     }
 
 }
