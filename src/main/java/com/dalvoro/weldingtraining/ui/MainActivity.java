@@ -171,34 +171,34 @@ public class MainActivity extends BaseMVPActivity<ActivityMainBinding> {
     public void message(MessageEvent event) {
         // Event types 2, 3 and 5 all log the user out and prompt a login; 36 logs out and prompts
         // without closing other screens; 1 reports an expired login.
-        if (event.getType() == 3) {
+        if (event.getType() == MessageEvent.LOGIN) {
             showLogin();
         }
 
-        if (event.getType() == 36) {
+        if (event.getType() == MessageEvent.LOGIN2) {
             showLogin2();
         }
-        if (event.getType() == 2) {
+        if (event.getType() == MessageEvent.LOGIN_OUT) {
             showLogin();
         }
-        if (event.getType() == 1) {
+        if (event.getType() == MessageEvent.LOGIN_SIGN) {
             showUserSigDialog();
         }
 
         // Type 4 closes every other screen; type 7 does that and also returns to home.
-        if (event.getType() == 4) {
+        if (event.getType() == MessageEvent.REGISTER) {
             ActivityUtils.finishOtherActivities(MainActivity.class);
         }
 
-        if (event.getType() == 5) {
+        if (event.getType() == MessageEvent.CHANG_PASSWORD) {
             showLogin();
         }
-        if (event.getType() == 7) {
+        if (event.getType() == MessageEvent.BACK_HOME) {
             ActivityUtils.finishOtherActivities(MainActivity.class);
             mBinding.ctv.setCurrentItem(0);
         }
         // Type 20 closes the main screen.
-        if (event.getType() == 20) {
+        if (event.getType() == MessageEvent.REFRESH_LOGIN_SUCCESS) {
             finish();
         }
     }

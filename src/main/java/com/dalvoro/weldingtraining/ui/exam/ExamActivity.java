@@ -98,7 +98,7 @@ public class ExamActivity extends BaseMVPActivity<ActivityExamBinding> {
         ((BaseMVPPresenter) mPresenter).addJsonPost2("paper/paperRecord/add", GsonUtils.toJson(subjectParams), new ICallback<ExamResultBean>() {
             @Override
             public void onSuccess(ExamResultBean response) {
-                EventBus.getDefault().post(new MessageEvent(35));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.EXAM_SUBMIT));
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("bean", response);
                 bundle.putString("category_id", mId);

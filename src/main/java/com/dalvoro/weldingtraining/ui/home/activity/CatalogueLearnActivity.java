@@ -97,7 +97,7 @@ public class CatalogueLearnActivity extends BasicSuperPlayerViewActivity<BaseMVP
                         setVideoInfo();
                         mCatalogueBean.setState("1");
                         mListAdapter.notifyItemChanged(position);
-                        EventBus.getDefault().post(new MessageEvent(33, mCatalogueBean.getId(), "1"));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.COURSER_PLAY_STATUS, mCatalogueBean.getId(), "1"));
                     }
                 } else {
                     // An entry opens when it is marked "0" for getAndSee or its buy flag is "1";
@@ -109,7 +109,7 @@ public class CatalogueLearnActivity extends BasicSuperPlayerViewActivity<BaseMVP
                         setVideoInfo();
                         mCatalogueBean.setState("1");
                         mListAdapter.notifyItemChanged(position);
-                        EventBus.getDefault().post(new MessageEvent(33, mCatalogueBean.getId(), "1"));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.COURSER_PLAY_STATUS, mCatalogueBean.getId(), "1"));
                     }
                 }
             }
@@ -140,7 +140,7 @@ public class CatalogueLearnActivity extends BasicSuperPlayerViewActivity<BaseMVP
         click(mBinding.imgBack, o -> addLearnRecords(true));
         click(mBinding.llBuy, o -> {
             if (!AccountManger.getInstance().isLogin()) {
-                EventBus.getDefault().post(new MessageEvent(3));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.LOGIN));
                 return;
             }
             MemberActivity.toIntent(this,mDetail);
@@ -199,7 +199,7 @@ public class CatalogueLearnActivity extends BasicSuperPlayerViewActivity<BaseMVP
                     // broadcast as event 33, the same message posted when an entry is tapped.
                     if (mCatalogueBean.getId().equals(data.getRecords().get(i).getId())) {
                         data.getRecords().get(i).setState("1");
-                        EventBus.getDefault().post(new MessageEvent(33, mCatalogueBean.getId(), "1"));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.COURSER_PLAY_STATUS, mCatalogueBean.getId(), "1"));
                     }
                 }
                 mBinding.crv.finishRefresh(data.getRecords());
@@ -277,7 +277,7 @@ public class CatalogueLearnActivity extends BasicSuperPlayerViewActivity<BaseMVP
             }
             // Event 33 with "2" marks the entry finished, so reopening it starts from 0 (see
             // setVideoInfo).
-            EventBus.getDefault().post(new MessageEvent(33, mCatalogueBean.getId(), "2"));
+            EventBus.getDefault().post(new MessageEvent(MessageEvent.COURSER_PLAY_STATUS, mCatalogueBean.getId(), "2"));
             addLearnRecords(false);
         }
     }
@@ -285,7 +285,7 @@ public class CatalogueLearnActivity extends BasicSuperPlayerViewActivity<BaseMVP
     @Override
     public void onClickHandleVip() {
         if (!AccountManger.getInstance().isLogin()) {
-            EventBus.getDefault().post(new MessageEvent(3));
+            EventBus.getDefault().post(new MessageEvent(MessageEvent.LOGIN));
             return;
         }
         MemberActivity.toIntent(this,mDetail);
@@ -337,7 +337,7 @@ public class CatalogueLearnActivity extends BasicSuperPlayerViewActivity<BaseMVP
             @Override
             public void onSuccess(String data) {
                 if (isBack) {
-                    EventBus.getDefault().post(new MessageEvent(22));
+                    EventBus.getDefault().post(new MessageEvent(MessageEvent.REFRESH_CATALOGUE_LIST));
                     finish();
                 } else {
                     // The detail is fetched again after a record is saved, so completion and buy
@@ -375,14 +375,14 @@ public class CatalogueLearnActivity extends BasicSuperPlayerViewActivity<BaseMVP
         // Event 18 (posted after a comment is submitted) reloads the detail. Event 32 reloads the
         // detail and the list and marks the current entry bought. Event 33 updates one list row's
         // state.
-        if (messageEvent.getType() == 18) {
+        if (messageEvent.getType() == MessageEvent.REFRESH_COMMENT_LIST) {
             getData();
-        } else if (messageEvent.getType() == 32) {
+        } else if (messageEvent.getType() == MessageEvent.BUY_COURSER_SUCCESS) {
             superPlayerView.showVipWatchView(false);
             getData();
             initData(1);
             mCatalogueBean.setBuy("1");
-        } else if (messageEvent.getType() == 33) {
+        } else if (messageEvent.getType() == MessageEvent.COURSER_PLAY_STATUS) {
             for (int i = 0; i < mListAdapter.getItemCount(); i++) {
                 if (mListAdapter.getItem(i).getId().equals(messageEvent.getData())) {
                     mListAdapter.getItem(i).setState(messageEvent.getContent());

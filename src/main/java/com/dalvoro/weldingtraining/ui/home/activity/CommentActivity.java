@@ -118,7 +118,7 @@ public class CommentActivity extends BaseMVPActivity<ActivityCommentBinding> {
                 bundle.putString("order_id", "");
                 openActivity(CommentSuccessActivity.class,bundle);
                 // Event 18 makes an open CatalogueLearnActivity reload its course detail.
-                EventBus.getDefault().post(new MessageEvent(18));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.REFRESH_COMMENT_LIST));
                 finish();
             }
 

@@ -329,7 +329,7 @@ public class CourseDetailsActivity extends BaseMVPActivity<ActivityCourseDetailB
         click(mBinding.imgBack, v -> finish());
         click(mBinding.imgCollect, v -> {
             if (!AccountManger.getInstance().isLogin()) {
-                EventBus.getDefault().post(new MessageEvent<>(36));
+                EventBus.getDefault().post(new MessageEvent<>(MessageEvent.LOGIN2));
                 return;
             }
 
@@ -337,7 +337,7 @@ public class CourseDetailsActivity extends BaseMVPActivity<ActivityCourseDetailB
         });
         click(mBinding.imgShare, v -> {
             if (!AccountManger.getInstance().isLogin()) {
-                EventBus.getDefault().post(new MessageEvent<>(36));
+                EventBus.getDefault().post(new MessageEvent<>(MessageEvent.LOGIN2));
                 return;
             }
 
@@ -346,7 +346,7 @@ public class CourseDetailsActivity extends BaseMVPActivity<ActivityCourseDetailB
         click(mBinding.tvCopyright, v -> showCopyrightPop());
         click(mBinding.tvService, v -> {
             if (!AccountManger.getInstance().isLogin()) {
-                EventBus.getDefault().post(new MessageEvent<>(36));
+                EventBus.getDefault().post(new MessageEvent<>(MessageEvent.LOGIN2));
                 return;
             }
             openActivity(ConsultingServiceActivity.class);
@@ -354,7 +354,7 @@ public class CourseDetailsActivity extends BaseMVPActivity<ActivityCourseDetailB
 
         click(mBinding.tvComment, v -> { //去评价
             if (!AccountManger.getInstance().isLogin()) {
-                EventBus.getDefault().post(new MessageEvent<>(36));
+                EventBus.getDefault().post(new MessageEvent<>(MessageEvent.LOGIN2));
                 return;
             }
             Bundle bundle = new Bundle();
@@ -364,7 +364,7 @@ public class CourseDetailsActivity extends BaseMVPActivity<ActivityCourseDetailB
 
         click(mBinding.llIsReleaseSoon, v -> { //课程未上线提示
             if (!AccountManger.getInstance().isLogin()) {
-                EventBus.getDefault().post(new MessageEvent<>(36));
+                EventBus.getDefault().post(new MessageEvent<>(MessageEvent.LOGIN2));
                 return;
             }
 
@@ -374,7 +374,7 @@ public class CourseDetailsActivity extends BaseMVPActivity<ActivityCourseDetailB
 
         click(mBinding.llRemoved, v -> { //课程未发布
             if (!AccountManger.getInstance().isLogin()) {
-                EventBus.getDefault().post(new MessageEvent<>(36));
+                EventBus.getDefault().post(new MessageEvent<>(MessageEvent.LOGIN2));
                 return;
             }
 
@@ -383,7 +383,7 @@ public class CourseDetailsActivity extends BaseMVPActivity<ActivityCourseDetailB
 
         click(mBinding.llExpired, v -> {
             if (!AccountManger.getInstance().isLogin()) {
-                EventBus.getDefault().post(new MessageEvent<>(36));
+                EventBus.getDefault().post(new MessageEvent<>(MessageEvent.LOGIN2));
                 return;
             }
 
@@ -404,7 +404,7 @@ public class CourseDetailsActivity extends BaseMVPActivity<ActivityCourseDetailB
         });
         click(mBinding.llLearn, v -> {
             if (!AccountManger.getInstance().isLogin()) {
-                EventBus.getDefault().post(new MessageEvent<>(36));
+                EventBus.getDefault().post(new MessageEvent<>(MessageEvent.LOGIN2));
                 return;
             }
 
@@ -423,7 +423,7 @@ public class CourseDetailsActivity extends BaseMVPActivity<ActivityCourseDetailB
         });
         click(mBinding.llBuy, v -> {
             if (!AccountManger.getInstance().isLogin()) {
-                EventBus.getDefault().post(new MessageEvent<>(36));
+                EventBus.getDefault().post(new MessageEvent<>(MessageEvent.LOGIN2));
                 return;
             }
 
@@ -469,7 +469,7 @@ public class CourseDetailsActivity extends BaseMVPActivity<ActivityCourseDetailB
                 mBinding.imgCollect.setImageResource("0".equals(mDetail.getCollect()) ? R.mipmap.ic_star_no : R.mipmap.ic_star_yes);
                 // Event 19 carries the course id and the new collect flag so that other screens
                 // listing this course can update their star.
-                EventBus.getDefault().post(new MessageEvent<>(19, mDetail.getId(), mDetail.getCollect() + ""));
+                EventBus.getDefault().post(new MessageEvent<>(MessageEvent.REFRESH_COLLECT_LIST, mDetail.getId(), mDetail.getCollect() + ""));
                 toast("1".equals(mDetail.getCollect()) ? "收藏成功" : "已取消收藏");
             }
 
@@ -501,11 +501,11 @@ public class CourseDetailsActivity extends BaseMVPActivity<ActivityCourseDetailB
     public void message(MessageEvent messageEvent) {
         // Events 18, 22 and 33 reload the whole detail; event 32 marks the course as bought
         // locally and only redraws the bottom bar.
-        if (messageEvent.getType() == 18 ||
-                messageEvent.getType() == 22 ||
-                messageEvent.getType() == 33) {
+        if (messageEvent.getType() == MessageEvent.REFRESH_COMMENT_LIST ||
+                messageEvent.getType() == MessageEvent.REFRESH_CATALOGUE_LIST ||
+                messageEvent.getType() == MessageEvent.COURSER_PLAY_STATUS) {
             getData();
-        } else if (messageEvent.getType() == 32 && mDetail != null) {
+        } else if (messageEvent.getType() == MessageEvent.BUY_COURSER_SUCCESS && mDetail != null) {
             // Without a loaded detail there is no bottom bar to redraw.
             mDetail.setBuy("1");
             initBottomView();

@@ -111,7 +111,7 @@ public class CourseListActivity extends BaseMVPActivity<ActivityCourseListBindin
     public void message(MessageEvent event) {
         // Type 19 carries a course id in data and the new collect state in content; every row with
         // that id is updated in place.
-        if (event.getType() == 19) {
+        if (event.getType() == MessageEvent.REFRESH_COLLECT_LIST) {
             for (int i = 0; i < mListAdapter.getItemCount(); i++) {
                 // The id is read from the row first, so a row whose id is null throws here.
                 if (mListAdapter.getData().get(i).getId().equals((String) event.getData())) {

@@ -130,7 +130,7 @@ public class EvaluateDetailActivity extends BaseMVPActivity<ActivityEvaluateDeta
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void message(MessageEvent event) {
-        if (event.getType() == 18) {
+        if (event.getType() == MessageEvent.REFRESH_COMMENT_LIST) {
             initData();
         }
     }

@@ -43,7 +43,7 @@ public class FullScreenPlayActivity extends BasicSuperPlayerViewActivity<BaseMVP
         click(ivBack, v2 -> {
             // Event 37 hands the current position back before finish, so the screen that opened
             // this one can carry on from there.
-            EventBus.getDefault().post(new MessageEvent(37, mBinding.superVodPlayerView.getProgress())); // 发送EventBus事件
+            EventBus.getDefault().post(new MessageEvent(MessageEvent.REFRESH_VIDEO_PLAY_PROGRESS, mBinding.superVodPlayerView.getProgress())); // 发送EventBus事件
             this.finish();
         });
     }
@@ -52,7 +52,7 @@ public class FullScreenPlayActivity extends BasicSuperPlayerViewActivity<BaseMVP
     public void onStopFullScreenPlay() {
         // Leaving full-screen mode hands the position back as ivBack does (ivBack is hidden in
         // full screen), then ends this screen.
-        EventBus.getDefault().post(new MessageEvent(37, mBinding.superVodPlayerView.getProgress()));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.REFRESH_VIDEO_PLAY_PROGRESS, mBinding.superVodPlayerView.getProgress()));
         this.finish();
     }
 

@@ -143,7 +143,7 @@ public class ReplyCommentActivity extends BaseMVPActivity<ActivityReplyCommentBi
                 bundle.putString("order_id", "");
                 openActivity(CommentSuccessActivity.class, bundle);
                 // Event 18 makes an open evaluation detail screen reload before this one closes.
-                EventBus.getDefault().post(new MessageEvent(18));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.REFRESH_COMMENT_LIST));
                 ReplyCommentActivity.this.finish();
             }
 

@@ -349,7 +349,7 @@ public class SearchActivity extends BaseMVPActivity<ActivitySearchBinding> {
     public void message(MessageEvent messageEvent) {
         // Event type 19 carries a course id in getData and the new collect state in getContent.
         // Every result row with that id is updated in place.
-        if (messageEvent.getType() == 19) {
+        if (messageEvent.getType() == MessageEvent.REFRESH_COLLECT_LIST) {
             for (int i = 0; i < mListAdapter.getItemCount(); i++) {
                 if (mListAdapter.getData().get(i).getId().equals((String) messageEvent.getData())) {
                     mListAdapter.getData().get(i).setCollect(messageEvent.getContent());

@@ -53,7 +53,7 @@ public class CatalogueFragment extends BaseMVPFragment<FragCalaogueBinding> {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Guests are never let into a lesson; event type 3 is posted instead.
                 if (!AccountManger.getInstance().isLogin()) {
-                    EventBus.getDefault().post(new MessageEvent<>(3));
+                    EventBus.getDefault().post(new MessageEvent<>(MessageEvent.LOGIN));
                     return ;
                 }
 
@@ -181,11 +181,11 @@ public class CatalogueFragment extends BaseMVPFragment<FragCalaogueBinding> {
     public void message(MessageEvent msg) {
         switch (msg.getType()) {
             // Event types 22 and 32 reload the whole catalogue.
-            case 22:
-            case 32:
+            case MessageEvent.REFRESH_CATALOGUE_LIST:
+            case MessageEvent.BUY_COURSER_SUCCESS:
                 refresh();
                 break;
-            case 33:
+            case MessageEvent.COURSER_PLAY_STATUS:
                 // Event 33 carries a lesson id in data and a new state in content; only the first
                 // match is updated and redrawn.
                 for (int i = 0; i < mListAdapter.getItemCount(); i++) {

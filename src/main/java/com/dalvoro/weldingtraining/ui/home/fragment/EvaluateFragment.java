@@ -44,7 +44,7 @@ public class EvaluateFragment extends BaseMVPFragment<FragEvaluateBinding> {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (!AccountManger.getInstance().isLogin()) {
-                    EventBus.getDefault().post(new MessageEvent<>(3));
+                    EventBus.getDefault().post(new MessageEvent<>(MessageEvent.LOGIN));
                     return ;
                 }
                 switch (view.getId()){
@@ -121,7 +121,7 @@ public class EvaluateFragment extends BaseMVPFragment<FragEvaluateBinding> {
     public void message(MessageEvent msg) {
         switch (msg.getType()) {
             // Event type 18 reloads the comments through the refresh layout.
-            case 18:
+            case MessageEvent.REFRESH_COMMENT_LIST:
                 mBinding.crv.autoRefresh();
                 break;
         }

@@ -133,7 +133,7 @@ public class HomeFragment extends BaseMVPFragment<FragHomeBinding> {
         //消息
         click(mBinding.rlMessage, e -> {
             if (!AccountManger.getInstance().isLogin()) {
-                EventBus.getDefault().post(new MessageEvent<>(3));
+                EventBus.getDefault().post(new MessageEvent<>(MessageEvent.LOGIN));
             } else {
                 MyMessageActivity.toIntent(getContext());
             }
@@ -167,7 +167,7 @@ public class HomeFragment extends BaseMVPFragment<FragHomeBinding> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void messageEvent(MessageEvent msg) {
         switch (msg.getType()) {
-            case 24:
+            case MessageEvent.REFRESH_USER_MESSAGE:
                 // Event type 24 carries an Integer unread count; zero hides the badge. A null
                 // would throw on unboxing.
                 Integer data= (Integer) msg.getData();

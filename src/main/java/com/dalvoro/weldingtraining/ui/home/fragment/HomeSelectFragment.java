@@ -433,7 +433,7 @@ public class HomeSelectFragment extends BaseMVPFragment<FragHomeSelectBinding> {
                 if (data == null) {
                     return;
                 }
-                EventBus.getDefault().post(new MessageEvent(24, data.getMessage()));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.REFRESH_USER_MESSAGE, data.getMessage()));
             }
 
             @Override
@@ -455,14 +455,14 @@ public class HomeSelectFragment extends BaseMVPFragment<FragHomeSelectBinding> {
     public void message(MessageEvent event) {
         // Event 19 updates the collect flag on matching hot-list items by id and redraws only the
         // rows that changed.
-        if (event.getType() == 19 && mListAdapter != null) {
+        if (event.getType() == MessageEvent.REFRESH_COLLECT_LIST && mListAdapter != null) {
             for (int i = 0; i < mListAdapter.getItemCount(); i++) {
                 if (mListAdapter.getData().get(i).getId().equals(event.getData())) {
                     mListAdapter.getData().get(i).setCollect(event.getContent());
                     mListAdapter.notifyItemChanged(i);
                 }
             }
-        } else if (event.getType() == 37) {
+        } else if (event.getType() == MessageEvent.REFRESH_VIDEO_PLAY_PROGRESS) {
             // Event 37 carries a Long position. Any value above zero is replayed from that point,
             // which needs mHomeVideoBean to have been loaded already.
             mProgress = ((Long) event.getData());
