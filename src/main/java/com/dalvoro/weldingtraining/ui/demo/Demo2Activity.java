@@ -1,7 +1,6 @@
 package com.dalvoro.weldingtraining.ui.demo;
 
 import com.ixvera.mvp.BaseMVPActivity;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.dalvoro.weldingtraining.R;
 import com.dalvoro.weldingtraining.databinding.ActivityDemoLayoutBinding;
@@ -16,7 +15,7 @@ public class Demo2Activity extends BaseMVPActivity<ActivityDemoLayoutBinding> {
 
     @Override
     protected void onInitView() {
-        ((BaseMVPPresenter) mPresenter).addGet2("", new HashMap<>(), listener);
+        mPresenter.addGet2("", new HashMap<>(), listener);
     }
 
     @Override

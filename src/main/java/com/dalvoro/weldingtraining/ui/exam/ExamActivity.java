@@ -8,7 +8,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ixvera.base.bean.MessageEvent;
 import com.ixvera.mvp.BaseMVPActivity;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.utils.IxveRaTools;
 import com.ixvera.widget.tabandviewpage.ViewpagerFragmentAdapter;
@@ -95,7 +94,7 @@ public class ExamActivity extends BaseMVPActivity<ActivityExamBinding> {
      * screen, forwarding the category id so it can offer a retry.
      */
     private void submit(List<SubjectParamBean> subjectParams) {
-        ((BaseMVPPresenter) mPresenter).addJsonPost2("paper/paperRecord/add", GsonUtils.toJson(subjectParams), new ICallback<ExamResultBean>() {
+        mPresenter.addJsonPost2("paper/paperRecord/add", GsonUtils.toJson(subjectParams), new ICallback<ExamResultBean>() {
             @Override
             public void onSuccess(ExamResultBean response) {
                 EventBus.getDefault().post(new MessageEvent(MessageEvent.EXAM_SUBMIT));
@@ -116,7 +115,7 @@ public class ExamActivity extends BaseMVPActivity<ActivityExamBinding> {
     private void initData() {
         Map<String, Object> map = new HashMap<>();
         map.put("categoryId", mId);
-        ((BaseMVPPresenter) mPresenter).addGet2("subject/subject/list", map, new ICallback<List<SubjectBean>>() {
+        mPresenter.addGet2("subject/subject/list", map, new ICallback<List<SubjectBean>>() {
 
             @Override
             public void onSuccess(List<SubjectBean> response) {

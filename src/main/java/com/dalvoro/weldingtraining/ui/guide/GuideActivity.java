@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import androidx.fragment.app.Fragment;
 
 import com.ixvera.mvp.BaseMVPActivity;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.widget.tabandviewpage.ViewpagerFragmentAdapter;
 import com.blankj.utilcode.util.ToastUtils;
@@ -40,7 +39,7 @@ public class GuideActivity extends BaseMVPActivity<ActivityGuideBinding> {
      * user straight to MainActivity.
      */
     private void initShowImg() {
-        ((BaseMVPPresenter) mPresenter).addGet2("common/configKey/guide_diagram", new ICallback<String>() {
+        mPresenter.addGet2("common/configKey/guide_diagram", new ICallback<String>() {
             @Override
             public void onSuccess(String data) {
                 try {

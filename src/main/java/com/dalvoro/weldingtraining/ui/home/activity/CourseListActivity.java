@@ -114,7 +114,7 @@ public class CourseListActivity extends BaseMVPActivity<ActivityCourseListBindin
         if (event.getType() == MessageEvent.REFRESH_COLLECT_LIST) {
             for (int i = 0; i < mListAdapter.getItemCount(); i++) {
                 // The id is read from the row first, so a row whose id is null throws here.
-                if (mListAdapter.getData().get(i).getId().equals((String) event.getData())) {
+                if (mListAdapter.getData().get(i).getId().equals(event.getData())) {
                     mListAdapter.getData().get(i).setCollect(event.getContent());
                     mListAdapter.notifyItemChanged(i);
                 }

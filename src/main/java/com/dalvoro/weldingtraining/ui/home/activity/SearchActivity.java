@@ -351,7 +351,7 @@ public class SearchActivity extends BaseMVPActivity<ActivitySearchBinding> {
         // Every result row with that id is updated in place.
         if (messageEvent.getType() == MessageEvent.REFRESH_COLLECT_LIST) {
             for (int i = 0; i < mListAdapter.getItemCount(); i++) {
-                if (mListAdapter.getData().get(i).getId().equals((String) messageEvent.getData())) {
+                if (mListAdapter.getData().get(i).getId().equals(messageEvent.getData())) {
                     mListAdapter.getData().get(i).setCollect(messageEvent.getContent());
                     mListAdapter.notifyItemChanged(i);
                 }

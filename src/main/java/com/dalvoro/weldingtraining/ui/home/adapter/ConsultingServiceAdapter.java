@@ -1,6 +1,5 @@
 package com.dalvoro.weldingtraining.ui.home.adapter;
 
-import android.widget.ImageView;
 
 import com.ixvera.base.adapter.CommonQuickAdapter;
 import com.ixvera.base.imageload.ImageLoader;
@@ -30,6 +29,6 @@ public class ConsultingServiceAdapter extends CommonQuickAdapter<ServiceBean> {
         // The phone field is passed as the image address. The ic_service mipmap covers loading and
         // failure.
         ImageLoader.loadNetImage(getContext(), item.getPhone(), R.mipmap.ic_service, R.mipmap.ic_service,
-                (ImageView) holder.getView(R.id.imgPhoto));
+                holder.getView(R.id.imgPhoto));
     }
 }

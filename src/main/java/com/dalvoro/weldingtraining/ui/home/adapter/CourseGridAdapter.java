@@ -2,7 +2,6 @@ package com.dalvoro.weldingtraining.ui.home.adapter;
 
 import android.text.TextUtils;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import com.ixvera.base.adapter.CommonQuickAdapter;
 import com.ixvera.base.imageload.ImageLoader;
@@ -30,7 +29,7 @@ public class CourseGridAdapter extends CommonQuickAdapter<CourseListBean> {
         ImageLoader.loadNetImage(getContext(), TextUtils.isEmpty(item.getVertical()) ? item.getPicture() : item.getVertical(),
                 R.mipmap.ic_default_wide, R.mipmap.ic_default_wide, imgCover);
         holder.setGone(R.id.imgTag, TextUtils.isEmpty(item.getLabel()));
-        ImageLoader.loadNetImage(getContext(), item.getLabel(), (ImageView) holder.getView(R.id.imgTag));
+        ImageLoader.loadNetImage(getContext(), item.getLabel(), holder.getView(R.id.imgTag));
         holder.setText(R.id.tvTitle, item.getName());
         ViewGroup.LayoutParams layoutParams = imgCover.getLayoutParams();
         // Width is the screen minus 48dp, split three ways. On 1080px at density 3, that gives

@@ -1,7 +1,6 @@
 package com.dalvoro.weldingtraining.ui.home.adapter;
 
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import com.ixvera.base.adapter.CommonQuickAdapter;
 import com.ixvera.base.imageload.ImageLoader;
@@ -24,7 +23,7 @@ public class CourseGridAdapter2 extends CommonQuickAdapter<CourseListBean> {
         // Vertical image preferred, with picture used when vertical is empty.
         ImageLoader.loadNetImage(getContext(),TextUtils.isEmpty(item.getVertical()) ? item.getPicture() : item.getVertical(),
                 R.mipmap.ic_default_1, R.mipmap.ic_default_1,
-                (ImageView) holder.getView(R.id.imgCover));
+                holder.getView(R.id.imgCover));
         // The tag view is hidden when there is no label, but a load is still issued with the empty
         // value.
         holder.setGone(R.id.imgTag, TextUtils.isEmpty(item.getLabel()));

@@ -2,7 +2,6 @@ package com.dalvoro.weldingtraining.ui.home.adapter;
 
 import android.text.TextUtils;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import com.ixvera.base.adapter.CommonQuickAdapter;
 import com.ixvera.base.imageload.ImageLoader;
@@ -28,7 +27,7 @@ public class CourseGridAdapter3 extends CommonQuickAdapter<CourseListBean> {
         RoundedImageView imgCover = holder.getView(R.id.imgCover);
         // Vertical image preferred, with picture used when vertical is empty.
         ImageLoader.loadNetImage(getContext(), TextUtils.isEmpty(item.getVertical()) ? item.getPicture() : item.getVertical(),
-                R.mipmap.ic_default_wide, R.mipmap.ic_default_wide, (ImageView) holder.getView(R.id.imgCover));
+                R.mipmap.ic_default_wide, R.mipmap.ic_default_wide, holder.getView(R.id.imgCover));
         holder.setGone(R.id.imgTag, TextUtils.isEmpty(item.getLabel()));
         ImageLoader.loadNetImage(getContext(), item.getLabel(), holder.getView(R.id.imgTag));
         holder.setText(R.id.tvTitle, item.getName());

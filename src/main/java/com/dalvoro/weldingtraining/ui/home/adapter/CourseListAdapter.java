@@ -1,6 +1,5 @@
 package com.dalvoro.weldingtraining.ui.home.adapter;
 
-import android.widget.ImageView;
 
 import com.ixvera.base.adapter.CommonQuickAdapter;
 import com.ixvera.base.imageload.ImageLoader;
@@ -25,7 +24,7 @@ public class CourseListAdapter extends CommonQuickAdapter<CourseListBean> {
     @Override
     protected void convert(BaseViewHolder holder, CourseListBean item) {
         ImageLoader.loadNetImage(getContext(),item.getPicture(), R.mipmap.ic_default_wide, R.mipmap.ic_default_wide,
-                (ImageView) holder.getView(R.id.imgCover));
+                holder.getView(R.id.imgCover));
 
         holder.setText(R.id.tvTitle,item.getName())
                 .setText(R.id.tvHotNum,item.getStudy())

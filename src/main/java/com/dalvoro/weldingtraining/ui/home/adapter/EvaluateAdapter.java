@@ -2,7 +2,6 @@ package com.dalvoro.weldingtraining.ui.home.adapter;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,7 +37,7 @@ public class EvaluateAdapter extends CommonQuickAdapter<EvaluateBean> {
                 .setText(R.id.tvIp, item.getAddress())
                 .setText(R.id.tv_time, item.getCreateTime());
         ImageLoader.loadNetImage(getContext(), item.getUserAvatar(), R.mipmap.ic_defalt_header, R.mipmap.ic_defalt_header,
-                (ImageView) holder.getView(R.id.imgAvatar));
+                holder.getView(R.id.imgAvatar));
         ((CustomRatingBar) holder.getView(R.id.ratingBar)).setStar(item.getLike());
 
         CustomShowPicketerView ngvView = holder.getView(R.id.ngv_view);

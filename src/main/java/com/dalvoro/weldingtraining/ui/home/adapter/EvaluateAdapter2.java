@@ -2,7 +2,6 @@ package com.dalvoro.weldingtraining.ui.home.adapter;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,7 +37,7 @@ public class EvaluateAdapter2 extends CommonQuickAdapter<EvaluateBean.AppComment
                 .setText(R.id.tv_time, item.getCreateTime())
                 .setGone(R.id.ratingBar,true);
         ImageLoader.loadNetImage(getContext(), item.getUserAvatar(), R.mipmap.ic_defalt_header, R.mipmap.ic_defalt_header,
-                (ImageView) holder.getView(R.id.imgAvatar));
+                holder.getView(R.id.imgAvatar));
 
         CustomShowPicketerView ngvView = holder.getView(R.id.ngv_view);
         // The picture field holds comma-separated paths, and each one is turned into a full

@@ -1,6 +1,5 @@
 package com.dalvoro.weldingtraining.ui.home.adapter;
 
-import android.widget.ImageView;
 
 import com.ixvera.base.adapter.CommonQuickAdapter;
 import com.ixvera.base.imageload.ImageLoader;
@@ -24,7 +23,7 @@ public class HomeTypeAdapter extends CommonQuickAdapter<JobTypeBean> {
         // The same mipmap is passed as both placeholder and error image, so a missing or failed
         // picture shows the default type icon.
         ImageLoader.loadNetImage(getContext(), item.getPicture(), R.mipmap.ic_home_all_type,
-                R.mipmap.ic_home_all_type, (ImageView) helper.getView(R.id.imgCover));
+                R.mipmap.ic_home_all_type, helper.getView(R.id.imgCover));
         helper.setText(R.id.tvTitle, item.getName());
     }
 }

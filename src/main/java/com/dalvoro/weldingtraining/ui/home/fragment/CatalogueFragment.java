@@ -8,7 +8,6 @@ import com.ixvera.base.bean.MessageEvent;
 import com.ixvera.frame.base.bean.CommonConfig;
 import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.mvp.BaseMVPFragment;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.widget.customrecyclerview.BaseCustomRecyclerView;
 import com.blankj.utilcode.util.ToastUtils;
@@ -144,7 +143,7 @@ public class CatalogueFragment extends BaseMVPFragment<FragCalaogueBinding> {
         map.put("courseId",mId );
         map.put("pageNum", pageNum);
         map.put("pageSize", CommonConfig.PAGE_SIZE);
-        ((BaseMVPPresenter)mPresenter).addGet2("catalogue/catalogue/page", map, new ICallback<ListBean<CatalogueListBean>>() {
+        mPresenter.addGet2("catalogue/catalogue/page", map, new ICallback<ListBean<CatalogueListBean>>() {
             @Override
             public void onSuccess(ListBean<CatalogueListBean> data) {
                 mBinding.crv.finishRefresh(data.getRecords());
@@ -189,7 +188,7 @@ public class CatalogueFragment extends BaseMVPFragment<FragCalaogueBinding> {
                 // Event 33 carries a lesson id in data and a new state in content; only the first
                 // match is updated and redrawn.
                 for (int i = 0; i < mListAdapter.getItemCount(); i++) {
-                    if (mListAdapter.getItem(i).getId().equals((String) msg.getData())){
+                    if (mListAdapter.getItem(i).getId().equals(msg.getData())){
                         mListAdapter.getItem(i).setState(msg.getContent());
                         mListAdapter.notifyItemChanged(i);
                         break;

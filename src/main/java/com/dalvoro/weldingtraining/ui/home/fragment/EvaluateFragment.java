@@ -8,7 +8,6 @@ import com.ixvera.base.bean.MessageEvent;
 import com.ixvera.frame.base.bean.CommonConfig;
 import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.mvp.BaseMVPFragment;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.widget.customrecyclerview.BaseCustomRecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -91,7 +90,7 @@ public class EvaluateFragment extends BaseMVPFragment<FragEvaluateBinding> {
         map.put("courseId",mId );
         map.put("pageNum", pageNum);
         map.put("pageSize", CommonConfig.PAGE_SIZE);
-        ((BaseMVPPresenter)mPresenter).addGet2("comment/comment/page", map, new ICallback<ListBean<EvaluateBean>>(false) {
+        mPresenter.addGet2("comment/comment/page", map, new ICallback<ListBean<EvaluateBean>>(false) {
             @Override
             public void onSuccess(ListBean<EvaluateBean> data) {
                 mBinding.crv.finishRefresh(data.getRecords());

@@ -11,7 +11,6 @@ import com.ixvera.base.utils.JSONUtils;
 import com.ixvera.frame.base.bean.JobTypeBean;
 import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.mvp.BaseMVPFragment;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.widget.customtabview.TabBean;
 import com.ixvera.widget.tabandviewpage.ViewpagerFragmentAdapter;
@@ -142,7 +141,7 @@ public class HomeFragment extends BaseMVPFragment<FragHomeBinding> {
 
     //获取所有类型
     private void initData() {
-        ((BaseMVPPresenter) mPresenter).addGet2("category/category/list", new ICallback<List<JobTypeBean>>() {
+        mPresenter.addGet2("category/category/list", new ICallback<List<JobTypeBean>>() {
             @Override
             public void onSuccess(List<JobTypeBean> data) {
                 // No categories, no tabs to build.

@@ -21,7 +21,6 @@ import com.dalvoro.weldingtraining.ui.home.activity.CourseInstructionsActivity;
 import com.dalvoro.weldingtraining.ui.home.adapter.CourseGridAdapter;
 import com.dalvoro.weldingtraining.ui.home.adapter.CourseQuestionAdapter;
 
-import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -51,9 +50,8 @@ public class IntroductionFragment extends BaseMVPFragment<FragIntroduceBinding> 
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 Bundle bundle = new Bundle();
-                // Passes the clicked notice item to the instructions screen; the item has to be
-                // Serializable for the cast to work.
-                bundle.putSerializable("bean",(Serializable) mQuestionAdapter.getData().get(position));
+                // Passes the clicked notice item to the instructions screen.
+                bundle.putSerializable("bean",mQuestionAdapter.getData().get(position));
                 openActivity(CourseInstructionsActivity.class,bundle);
             }
         });
