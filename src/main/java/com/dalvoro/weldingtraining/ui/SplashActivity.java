@@ -51,7 +51,7 @@ public class SplashActivity extends BaseMVPActivity<ActivitySplashBinding> {
             }
 
             @Override
-            public void onFail(String o, String msg) {
+            public void onFail(String code, String msg) {
 
             }
         });
@@ -68,7 +68,7 @@ public class SplashActivity extends BaseMVPActivity<ActivitySplashBinding> {
             }
 
             @Override
-            public void onFail(String o, String msg) {
+            public void onFail(String code, String msg) {
 
             }
         });

@@ -75,12 +75,12 @@ public class ExamActivity extends BaseMVPActivity<ActivityExamBinding> {
             // On the last question the button submits instead of advancing.
             if (index == fragments.size() - 1) {
                 //提交答案
-                long l = System.currentTimeMillis() - SPStaticUtils.getLong(START_TIME, 0);
+                long useTime = System.currentTimeMillis() - SPStaticUtils.getLong(START_TIME, 0);
                 List<SubjectParamBean> subjectParams = SubjectParamBean.getSubjectParam(this);
                 for (int i = 0; i < subjectParams.size(); i++) {
                     // Every record gets the same total time in whole seconds, e.g. 95 400 ms gives
                     // "95".
-                    subjectParams.get(i).setTime((l / 1000) + "");
+                    subjectParams.get(i).setTime((useTime / 1000) + "");
                 }
                 submit(subjectParams);
             } else {

@@ -15,16 +15,16 @@ import com.dalvoro.weldingtraining.ui.MainActivity;
 public class GuideFragment extends BaseBindingFragment<BasePresenter, FragmentGuideBinding> {
 
     private int position;
-    private int mImgList;
+    private int mImgCount;
     private String bg;
 
     public GuideFragment() {
     }
 
-    public GuideFragment(int position, String bg, int mImgList) {
+    public GuideFragment(int position, String bg, int imgCount) {
         this.position = position;
         this.bg = bg;
-        this.mImgList = mImgList;
+        this.mImgCount = imgCount;
         // The position is kept in the arguments, so a page that the system re-creates shows its image.
         Bundle args = new Bundle();
         args.putInt("position", position);

@@ -65,12 +65,12 @@ public class ClassifyFragment extends BaseMVPFragment<FragCustomerServiceBinding
         mBinding.rvType0.setAdapter(mTypeAdapter);
         mTypeAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
-                mStatusType = i;
+            public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position) {
+                mStatusType = position;
                 for (int j = 0; j < mTypeAdapter.getItemCount(); j++) {
                     mTypeAdapter.getItem(j).setSelect(false);
                 }
-                mTypeAdapter.getItem(i).setSelect(true);
+                mTypeAdapter.getItem(position).setSelect(true);
                 mTypeAdapter.notifyDataSetChanged();
                 mBinding.crv.autoRefresh();
             }
@@ -79,16 +79,16 @@ public class ClassifyFragment extends BaseMVPFragment<FragCustomerServiceBinding
         mBinding.rvType1.setAdapter(mTypeAdapter1);
         mTypeAdapter1.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position) {
                 for (int j = 0; j < mTypeAdapter1.getItemCount(); j++) {
                     mTypeAdapter1.getItem(j).setSelect(false);
                 }
-                mTypeAdapter1.getItem(i).setSelect(true);
+                mTypeAdapter1.getItem(position).setSelect(true);
                 mTypeAdapter1.notifyDataSetChanged();
                 // Reloads the second-level row for the chosen parent; the reset of mTypeId2 below
                 // drops a child picked under the old parent.
-                getTypeList(2, mTypeAdapter1.getItem(i).getId());
-                mTypeId1 = mTypeAdapter1.getItem(i).getId();
+                getTypeList(2, mTypeAdapter1.getItem(position).getId());
+                mTypeId1 = mTypeAdapter1.getItem(position).getId();
                 mTypeId2 = "";
                 mBinding.crv.autoRefresh();
             }
@@ -97,13 +97,13 @@ public class ClassifyFragment extends BaseMVPFragment<FragCustomerServiceBinding
         mBinding.rvType2.setAdapter(mTypeAdapter2);
         mTypeAdapter2.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position) {
                 for (int j = 0; j < mTypeAdapter2.getItemCount(); j++) {
                     mTypeAdapter2.getItem(j).setSelect(false);
                 }
-                mTypeAdapter2.getItem(i).setSelect(true);
+                mTypeAdapter2.getItem(position).setSelect(true);
                 mTypeAdapter2.notifyDataSetChanged();
-                mTypeId2 = mTypeAdapter2.getItem(i).getId();
+                mTypeId2 = mTypeAdapter2.getItem(position).getId();
                 mBinding.crv.autoRefresh();
             }
         });
@@ -111,13 +111,13 @@ public class ClassifyFragment extends BaseMVPFragment<FragCustomerServiceBinding
         mBinding.rvType3.setAdapter(mTypeAdapter3);
         mTypeAdapter3.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position) {
                 for (int j = 0; j < mTypeAdapter3.getItemCount(); j++) {
                     mTypeAdapter3.getItem(j).setSelect(false);
                 }
-                mTypeAdapter3.getItem(i).setSelect(true);
+                mTypeAdapter3.getItem(position).setSelect(true);
                 mTypeAdapter3.notifyDataSetChanged();
-                mTypeId3 = mTypeAdapter3.getItem(i).getId();
+                mTypeId3 = mTypeAdapter3.getItem(position).getId();
                 mBinding.crv.autoRefresh();
             }
         });
@@ -126,8 +126,8 @@ public class ClassifyFragment extends BaseMVPFragment<FragCustomerServiceBinding
         mBinding.crv.setAdapter(mAdapter);
         mAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int i) {
-                CourseDetailsActivity.toIntent(getContext(), mAdapter.getItem(i).getId());
+            public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position) {
+                CourseDetailsActivity.toIntent(getContext(), mAdapter.getItem(position).getId());
             }
         });
 
@@ -179,7 +179,7 @@ public class ClassifyFragment extends BaseMVPFragment<FragCustomerServiceBinding
             }
 
             @Override
-            public void onFail(String o, String msg) {
+            public void onFail(String code, String msg) {
                 mBinding.crv.addDataError();
             }
         });
@@ -201,11 +201,11 @@ public class ClassifyFragment extends BaseMVPFragment<FragCustomerServiceBinding
         getGradeList();
     }
 
-    private void getTypeList(int type, String str) {
+    private void getTypeList(int type, String pid) {
         Map<String, Object> map = new HashMap<>();
         // An empty pid asks for the top level; type 1 fills both category rows from that reply,
         // type 2 only the second row.
-        map.put("pid", str);
+        map.put("pid", pid);
         mPresenter.addGet2("category/category/listAll", map, new ICallback<ResultsTypeBean>() {
             @Override
             public void onSuccess(ResultsTypeBean data) {
@@ -224,7 +224,7 @@ public class ClassifyFragment extends BaseMVPFragment<FragCustomerServiceBinding
             }
 
             @Override
-            public void onFail(String o, String msg) {
+            public void onFail(String code, String msg) {
                 // The old parent's children go, so the second row matches the cleared mTypeId2.
                 if (type == 2) {
                     mTypeAdapter2.addNewData(new ArrayList<>(Arrays.asList(getNewType())));
@@ -242,7 +242,7 @@ public class ClassifyFragment extends BaseMVPFragment<FragCustomerServiceBinding
             }
 
             @Override
-            public void onFail(String o, String msg) {
+            public void onFail(String code, String msg) {
 
             }
         });

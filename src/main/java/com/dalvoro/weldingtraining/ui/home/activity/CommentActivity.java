@@ -47,8 +47,8 @@ public class CommentActivity extends BaseMVPActivity<ActivityCommentBinding> {
 
     @Override
     protected void onEvent() {
-        mBinding.ratingBar.setOnRatingChangeListener(mRatingCount -> {
-            this.mRatingCount = mRatingCount;
+        mBinding.ratingBar.setOnRatingChangeListener(rating -> {
+            this.mRatingCount = rating;
         });
         mBinding.edtContent.addTextChangedListener(new TextWatcher() {
             @Override

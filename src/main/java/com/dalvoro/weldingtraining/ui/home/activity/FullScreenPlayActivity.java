@@ -40,7 +40,7 @@ public class FullScreenPlayActivity extends BasicSuperPlayerViewActivity<BaseMVP
 
     @Override
     protected void onEvent() {
-        click(ivBack, v2 -> {
+        click(ivBack, v -> {
             // Event 37 hands the current position back before finish, so the screen that opened
             // this one can carry on from there.
             EventBus.getDefault().post(new MessageEvent(MessageEvent.REFRESH_VIDEO_PLAY_PROGRESS, mBinding.superVodPlayerView.getProgress())); // 发送EventBus事件

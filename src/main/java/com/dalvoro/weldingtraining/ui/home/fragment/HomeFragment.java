@@ -68,15 +68,15 @@ public class HomeFragment extends BaseMVPFragment<FragHomeBinding> {
         List<TabBean> tabList=new ArrayList<>();
         for (int i = 0; i < typeList.size(); i++) {
             //创建fragment
-            HomeSelectFragment fragment1 = new HomeSelectFragment();
+            HomeSelectFragment fragment = new HomeSelectFragment();
             //创建bundle包裹携带参数传递
             Bundle bundle = new Bundle();
             //bundle中添加分类数据
             bundle.putSerializable("type", typeList.get(i));
             //fragment设置数据
-            fragment1.setArguments(bundle);
+            fragment.setArguments(bundle);
             //加载fragment到集合
-            fragments.add(fragment1);
+            fragments.add(fragment);
             //添加fragment对应的item的名称和数据
             tabList.add(new TabStringBean(typeList.get(i).getName()));
         }
@@ -93,18 +93,18 @@ public class HomeFragment extends BaseMVPFragment<FragHomeBinding> {
         //viewpager滑动监听
         mBinding.vpContent.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 //设置刷新
-                ((HomeSelectFragment)fragments.get(i)).setRefreshLayout(mBinding.refresh, getContext());
+                ((HomeSelectFragment)fragments.get(position)).setRefreshLayout(mBinding.refresh, getContext());
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

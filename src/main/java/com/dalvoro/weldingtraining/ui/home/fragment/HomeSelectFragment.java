@@ -236,7 +236,7 @@ public class HomeSelectFragment extends BaseMVPFragment<FragHomeSelectBinding> {
             }
 
             @Override
-            public void onFail(String type, String message) {
+            public void onFail(String code, String message) {
                 mBinding.superVodPlayerView.setVisibility(View.GONE);
             }
         });
@@ -262,7 +262,7 @@ public class HomeSelectFragment extends BaseMVPFragment<FragHomeSelectBinding> {
             }
 
             @Override
-            public void onFail(String type, String message) {
+            public void onFail(String code, String message) {
 
             }
         });
@@ -285,7 +285,7 @@ public class HomeSelectFragment extends BaseMVPFragment<FragHomeSelectBinding> {
             }
 
             @Override
-            public void onFail(String type, String message) {
+            public void onFail(String code, String message) {
 
             }
         });
@@ -307,7 +307,7 @@ public class HomeSelectFragment extends BaseMVPFragment<FragHomeSelectBinding> {
             }
 
             @Override
-            public void onFail(String type, String message) {
+            public void onFail(String code, String message) {
 
             }
         });
@@ -327,7 +327,7 @@ public class HomeSelectFragment extends BaseMVPFragment<FragHomeSelectBinding> {
             }
 
             @Override
-            public void onFail(String type, String message) {
+            public void onFail(String code, String message) {
 
             }
         });
@@ -367,7 +367,7 @@ public class HomeSelectFragment extends BaseMVPFragment<FragHomeSelectBinding> {
             }
 
             @Override
-            public void onFail(String type, String message) {
+            public void onFail(String code, String message) {
                 ProgressUtils.dissDialog();
             }
         });
@@ -437,7 +437,7 @@ public class HomeSelectFragment extends BaseMVPFragment<FragHomeSelectBinding> {
             }
 
             @Override
-            public void onFail(String type, String message) {
+            public void onFail(String code, String message) {
 
             }
         });
@@ -477,10 +477,9 @@ public class HomeSelectFragment extends BaseMVPFragment<FragHomeSelectBinding> {
     /**
      * 格式化播放时间
      */
-    protected String formattedTime(long timeMs) {
-        // The value is treated as whole seconds despite the name timeMs. For example, 3725 gives
-        // "01:02:05", and 125 gives "02:05".
-        long totalSeconds = timeMs;
+    protected String formattedTime(long totalSeconds) {
+        // The value is in whole seconds. For example, 3725 gives "01:02:05", and 125 gives
+        // "02:05".
         long seconds = totalSeconds % 60;
         long minutes = (totalSeconds / 60) % 60;
         long hours = totalSeconds / 3600;

@@ -82,7 +82,7 @@ public class IntroductionFragment extends BaseMVPFragment<FragIntroduceBinding> 
             }
 
             @Override
-            public void onFail(String type, String message) {
+            public void onFail(String code, String message) {
 
             }
         });
@@ -102,7 +102,7 @@ public class IntroductionFragment extends BaseMVPFragment<FragIntroduceBinding> 
             }
 
             @Override
-            public void onFail(String type, String message) {
+            public void onFail(String code, String message) {
 
             }
         });
