@@ -382,7 +382,7 @@ public class HomeSelectFragment extends BaseMVPFragment<FragHomeSelectBinding> {
         //（可选）设置视频封面图
         superPlayerModel.coverPictureUrl = coverPictureUrl;
 
-        superPlayerModel.playAction = 1;
+        superPlayerModel.playAction = SuperPlayerModel.PLAY_ACTION_MANUAL_PLAY;
         mBinding.superVodPlayerView.setIsUseCustomFullScreen(false);
         mBinding.superVodPlayerView.setSuperplayerMoreVisibility(false);
 
