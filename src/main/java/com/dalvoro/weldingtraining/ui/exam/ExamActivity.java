@@ -8,7 +8,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ixvera.base.bean.MessageEvent;
 import com.ixvera.mvp.BaseMVPActivity;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.utils.IxveRaTools;
 import com.ixvera.widget.tabandviewpage.ViewpagerFragmentAdapter;
@@ -76,12 +75,12 @@ public class ExamActivity extends BaseMVPActivity<ActivityExamBinding> {
             // On the last question the button submits instead of advancing.
             if (index == fragments.size() - 1) {
                 //提交答案
-                long l = System.currentTimeMillis() - SPStaticUtils.getLong(START_TIME, 0);
+                long useTime = System.currentTimeMillis() - SPStaticUtils.getLong(START_TIME, 0);
                 List<SubjectParamBean> subjectParams = SubjectParamBean.getSubjectParam(this);
                 for (int i = 0; i < subjectParams.size(); i++) {
                     // Every record gets the same total time in whole seconds, e.g. 95 400 ms gives
                     // "95".
-                    subjectParams.get(i).setTime((l / 1000) + "");
+                    subjectParams.get(i).setTime((useTime / 1000) + "");
                 }
                 submit(subjectParams);
             } else {
@@ -95,10 +94,10 @@ public class ExamActivity extends BaseMVPActivity<ActivityExamBinding> {
      * screen, forwarding the category id so it can offer a retry.
      */
     private void submit(List<SubjectParamBean> subjectParams) {
-        ((BaseMVPPresenter) mPresenter).addJsonPost2("paper/paperRecord/add", GsonUtils.toJson(subjectParams), new ICallback<ExamResultBean>() {
+        mPresenter.addJsonPost2("paper/paperRecord/add", GsonUtils.toJson(subjectParams), new ICallback<ExamResultBean>() {
             @Override
             public void onSuccess(ExamResultBean response) {
-                EventBus.getDefault().post(new MessageEvent(35));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.EXAM_SUBMIT));
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("bean", response);
                 bundle.putString("category_id", mId);
@@ -116,7 +115,7 @@ public class ExamActivity extends BaseMVPActivity<ActivityExamBinding> {
     private void initData() {
         Map<String, Object> map = new HashMap<>();
         map.put("categoryId", mId);
-        ((BaseMVPPresenter) mPresenter).addGet2("subject/subject/list", map, new ICallback<List<SubjectBean>>() {
+        mPresenter.addGet2("subject/subject/list", map, new ICallback<List<SubjectBean>>() {
 
             @Override
             public void onSuccess(List<SubjectBean> response) {

@@ -76,12 +76,12 @@ public class ReplyCommentActivity extends BaseMVPActivity<ActivityReplyCommentBi
     protected void onEvent() {
         mBinding.edtContent.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
@@ -143,7 +143,7 @@ public class ReplyCommentActivity extends BaseMVPActivity<ActivityReplyCommentBi
                 bundle.putString("order_id", "");
                 openActivity(CommentSuccessActivity.class, bundle);
                 // Event 18 makes an open evaluation detail screen reload before this one closes.
-                EventBus.getDefault().post(new MessageEvent(18));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.REFRESH_COMMENT_LIST));
                 ReplyCommentActivity.this.finish();
             }
 

@@ -8,7 +8,6 @@ import com.ixvera.base.bean.MessageEvent;
 import com.ixvera.frame.base.bean.CommonConfig;
 import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.mvp.BaseMVPFragment;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.widget.customrecyclerview.BaseCustomRecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -44,7 +43,7 @@ public class EvaluateFragment extends BaseMVPFragment<FragEvaluateBinding> {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (!AccountManger.getInstance().isLogin()) {
-                    EventBus.getDefault().post(new MessageEvent<>(3));
+                    EventBus.getDefault().post(new MessageEvent<>(MessageEvent.LOGIN));
                     return ;
                 }
                 switch (view.getId()){
@@ -91,7 +90,7 @@ public class EvaluateFragment extends BaseMVPFragment<FragEvaluateBinding> {
         map.put("courseId",mId );
         map.put("pageNum", pageNum);
         map.put("pageSize", CommonConfig.PAGE_SIZE);
-        ((BaseMVPPresenter)mPresenter).addGet2("comment/comment/page", map, new ICallback<ListBean<EvaluateBean>>(false) {
+        mPresenter.addGet2("comment/comment/page", map, new ICallback<ListBean<EvaluateBean>>(false) {
             @Override
             public void onSuccess(ListBean<EvaluateBean> data) {
                 mBinding.crv.finishRefresh(data.getRecords());
@@ -121,7 +120,7 @@ public class EvaluateFragment extends BaseMVPFragment<FragEvaluateBinding> {
     public void message(MessageEvent msg) {
         switch (msg.getType()) {
             // Event type 18 reloads the comments through the refresh layout.
-            case 18:
+            case MessageEvent.REFRESH_COMMENT_LIST:
                 mBinding.crv.autoRefresh();
                 break;
         }

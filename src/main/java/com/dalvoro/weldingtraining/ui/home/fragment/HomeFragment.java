@@ -11,7 +11,6 @@ import com.ixvera.base.utils.JSONUtils;
 import com.ixvera.frame.base.bean.JobTypeBean;
 import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.mvp.BaseMVPFragment;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.widget.customtabview.TabBean;
 import com.ixvera.widget.tabandviewpage.ViewpagerFragmentAdapter;
@@ -69,15 +68,15 @@ public class HomeFragment extends BaseMVPFragment<FragHomeBinding> {
         List<TabBean> tabList=new ArrayList<>();
         for (int i = 0; i < typeList.size(); i++) {
             //创建fragment
-            HomeSelectFragment fragment1 = new HomeSelectFragment();
+            HomeSelectFragment fragment = new HomeSelectFragment();
             //创建bundle包裹携带参数传递
             Bundle bundle = new Bundle();
             //bundle中添加分类数据
             bundle.putSerializable("type", typeList.get(i));
             //fragment设置数据
-            fragment1.setArguments(bundle);
+            fragment.setArguments(bundle);
             //加载fragment到集合
-            fragments.add(fragment1);
+            fragments.add(fragment);
             //添加fragment对应的item的名称和数据
             tabList.add(new TabStringBean(typeList.get(i).getName()));
         }
@@ -94,18 +93,18 @@ public class HomeFragment extends BaseMVPFragment<FragHomeBinding> {
         //viewpager滑动监听
         mBinding.vpContent.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 //设置刷新
-                ((HomeSelectFragment)fragments.get(i)).setRefreshLayout(mBinding.refresh, getContext());
+                ((HomeSelectFragment)fragments.get(position)).setRefreshLayout(mBinding.refresh, getContext());
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -133,7 +132,7 @@ public class HomeFragment extends BaseMVPFragment<FragHomeBinding> {
         //消息
         click(mBinding.rlMessage, e -> {
             if (!AccountManger.getInstance().isLogin()) {
-                EventBus.getDefault().post(new MessageEvent<>(3));
+                EventBus.getDefault().post(new MessageEvent<>(MessageEvent.LOGIN));
             } else {
                 MyMessageActivity.toIntent(getContext());
             }
@@ -142,7 +141,7 @@ public class HomeFragment extends BaseMVPFragment<FragHomeBinding> {
 
     //获取所有类型
     private void initData() {
-        ((BaseMVPPresenter) mPresenter).addGet2("category/category/list", new ICallback<List<JobTypeBean>>() {
+        mPresenter.addGet2("category/category/list", new ICallback<List<JobTypeBean>>() {
             @Override
             public void onSuccess(List<JobTypeBean> data) {
                 // No categories, no tabs to build.
@@ -167,7 +166,7 @@ public class HomeFragment extends BaseMVPFragment<FragHomeBinding> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void messageEvent(MessageEvent msg) {
         switch (msg.getType()) {
-            case 24:
+            case MessageEvent.REFRESH_USER_MESSAGE:
                 // Event type 24 carries an Integer unread count; zero hides the badge. A null
                 // would throw on unboxing.
                 Integer data= (Integer) msg.getData();

@@ -236,7 +236,7 @@ public class HomeSelectFragment extends BaseMVPFragment<FragHomeSelectBinding> {
             }
 
             @Override
-            public void onFail(String type, String message) {
+            public void onFail(String code, String message) {
                 mBinding.superVodPlayerView.setVisibility(View.GONE);
             }
         });
@@ -262,7 +262,7 @@ public class HomeSelectFragment extends BaseMVPFragment<FragHomeSelectBinding> {
             }
 
             @Override
-            public void onFail(String type, String message) {
+            public void onFail(String code, String message) {
 
             }
         });
@@ -285,7 +285,7 @@ public class HomeSelectFragment extends BaseMVPFragment<FragHomeSelectBinding> {
             }
 
             @Override
-            public void onFail(String type, String message) {
+            public void onFail(String code, String message) {
 
             }
         });
@@ -307,7 +307,7 @@ public class HomeSelectFragment extends BaseMVPFragment<FragHomeSelectBinding> {
             }
 
             @Override
-            public void onFail(String type, String message) {
+            public void onFail(String code, String message) {
 
             }
         });
@@ -327,7 +327,7 @@ public class HomeSelectFragment extends BaseMVPFragment<FragHomeSelectBinding> {
             }
 
             @Override
-            public void onFail(String type, String message) {
+            public void onFail(String code, String message) {
 
             }
         });
@@ -367,7 +367,7 @@ public class HomeSelectFragment extends BaseMVPFragment<FragHomeSelectBinding> {
             }
 
             @Override
-            public void onFail(String type, String message) {
+            public void onFail(String code, String message) {
                 ProgressUtils.dissDialog();
             }
         });
@@ -382,7 +382,7 @@ public class HomeSelectFragment extends BaseMVPFragment<FragHomeSelectBinding> {
         //（可选）设置视频封面图
         superPlayerModel.coverPictureUrl = coverPictureUrl;
 
-        superPlayerModel.playAction = 1;
+        superPlayerModel.playAction = SuperPlayerModel.PLAY_ACTION_MANUAL_PLAY;
         mBinding.superVodPlayerView.setIsUseCustomFullScreen(false);
         mBinding.superVodPlayerView.setSuperplayerMoreVisibility(false);
 
@@ -433,11 +433,11 @@ public class HomeSelectFragment extends BaseMVPFragment<FragHomeSelectBinding> {
                 if (data == null) {
                     return;
                 }
-                EventBus.getDefault().post(new MessageEvent(24, data.getMessage()));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.REFRESH_USER_MESSAGE, data.getMessage()));
             }
 
             @Override
-            public void onFail(String type, String message) {
+            public void onFail(String code, String message) {
 
             }
         });
@@ -455,14 +455,14 @@ public class HomeSelectFragment extends BaseMVPFragment<FragHomeSelectBinding> {
     public void message(MessageEvent event) {
         // Event 19 updates the collect flag on matching hot-list items by id and redraws only the
         // rows that changed.
-        if (event.getType() == 19 && mListAdapter != null) {
+        if (event.getType() == MessageEvent.REFRESH_COLLECT_LIST && mListAdapter != null) {
             for (int i = 0; i < mListAdapter.getItemCount(); i++) {
                 if (mListAdapter.getData().get(i).getId().equals(event.getData())) {
                     mListAdapter.getData().get(i).setCollect(event.getContent());
                     mListAdapter.notifyItemChanged(i);
                 }
             }
-        } else if (event.getType() == 37) {
+        } else if (event.getType() == MessageEvent.REFRESH_VIDEO_PLAY_PROGRESS) {
             // Event 37 carries a Long position. Any value above zero is replayed from that point,
             // which needs mHomeVideoBean to have been loaded already.
             mProgress = ((Long) event.getData());
@@ -477,10 +477,9 @@ public class HomeSelectFragment extends BaseMVPFragment<FragHomeSelectBinding> {
     /**
      * 格式化播放时间
      */
-    protected String formattedTime(long timeMs) {
-        // The value is treated as whole seconds despite the name timeMs. For example, 3725 gives
-        // "01:02:05", and 125 gives "02:05".
-        long totalSeconds = timeMs;
+    protected String formattedTime(long totalSeconds) {
+        // The value is in whole seconds. For example, 3725 gives "01:02:05", and 125 gives
+        // "02:05".
         long seconds = totalSeconds % 60;
         long minutes = (totalSeconds / 60) % 60;
         long hours = totalSeconds / 3600;
