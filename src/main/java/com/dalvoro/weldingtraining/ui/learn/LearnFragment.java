@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.ixvera.mvp.BaseMVPFragment;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.utils.IxveRaTools;
 import com.ixvera.widget.customtabview.ITabSelectorListener;
@@ -63,7 +62,7 @@ public class LearnFragment extends BaseMVPFragment<FragLearnBinding> {
      * previous text stays.
      */
     public void initData() {
-        ((BaseMVPPresenter) mPresenter).addGet2("course/course/study", new ICallback<CourseStudyBean>(false) {
+        mPresenter.addGet2("course/course/study", new ICallback<CourseStudyBean>(false) {
             @Override
             public void onSuccess(CourseStudyBean data) {
                 if (data != null) {

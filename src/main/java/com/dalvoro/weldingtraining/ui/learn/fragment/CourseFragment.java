@@ -9,7 +9,6 @@ import com.ixvera.adapter.ListBean;
 import com.ixvera.base.bean.MessageEvent;
 import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.mvp.BaseMVPFragment;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.widget.customrecyclerview.BaseCustomRecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -106,7 +105,7 @@ public class CourseFragment extends BaseMVPFragment<FragMyCourseBinding> {
         params.put("pageSize", 6);
         params.put("userId", AccountManger.getInstance().getUserId());
         params.put("state", mType);
-        ((BaseMVPPresenter) mPresenter).addGet2("course/course/page", params, new ICallback<ListBean<CourseListBean>>(false) {
+        mPresenter.addGet2("course/course/page", params, new ICallback<ListBean<CourseListBean>>(false) {
             @Override
             public void onSuccess(ListBean<CourseListBean> data) {
                 // Dereferences data without a null check, unlike the records list below.

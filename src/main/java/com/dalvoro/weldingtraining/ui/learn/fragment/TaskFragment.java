@@ -9,7 +9,6 @@ import com.ixvera.adapter.ListBean;
 import com.ixvera.frame.base.bean.CommonConfig;
 import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.mvp.BaseMVPFragment;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.widget.customrecyclerview.BaseCustomRecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -84,7 +83,7 @@ public class TaskFragment extends BaseMVPFragment<FragMyTaskBinding> {
         params.put("pageSize", CommonConfig.PAGE_SIZE);
         params.put("userId", AccountManger.getInstance().getUserId());
         params.put("type", mType);
-        ((BaseMVPPresenter) mPresenter).addGet2("user/userTask/page", params, new ICallback<ListBean<TaskListBean>>(false) {
+        mPresenter.addGet2("user/userTask/page", params, new ICallback<ListBean<TaskListBean>>(false) {
             @Override
             public void onSuccess(ListBean<TaskListBean> data) {
                 // The list widget receives the records for the requested page.

@@ -8,7 +8,6 @@ import androidx.core.content.ContextCompat;
 import com.ixvera.frame.base.app.AppConfig;
 import com.ixvera.frame.base.bean.MessageBean;
 import com.ixvera.mvp.BaseMVPActivity;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.utils.MapBuilderTools;
 import com.dalvoro.weldingtraining.R;
@@ -45,7 +44,7 @@ public class MessageDetailActivity extends BaseMVPActivity<ActivityMessageDetail
                 .setParameter("id", id)
                 .buildMap();
 
-        ((BaseMVPPresenter) mPresenter).addGet2("message/message/detail", map, new ICallback<MessageBean>(true) {
+        mPresenter.addGet2("message/message/detail", map, new ICallback<MessageBean>(true) {
             @Override
             public void onSuccess(MessageBean bean) {
                 mBinding.tvTitle.setText(bean.getTitle());

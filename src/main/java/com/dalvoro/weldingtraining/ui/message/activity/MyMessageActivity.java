@@ -7,7 +7,6 @@ import android.view.View;
 
 import com.ixvera.base.bean.MessageEvent;
 import com.ixvera.mvp.BaseMVPActivity;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.utils.MapBuilderTools;
 import com.dalvoro.weldingtraining.R;
@@ -50,7 +49,7 @@ implements IMyMessageView {
         Map<String, Object> map = MapBuilderTools.getInstance()
                 .buildMap();
 
-        ((BaseMVPPresenter) mPresenter).addGet2("message/message/homeList", map, new ICallback<List<MessageHomeBean>>(true) {
+        mPresenter.addGet2("message/message/homeList", map, new ICallback<List<MessageHomeBean>>(true) {
             @Override
             public void onSuccess(List<MessageHomeBean> messageHomeBean) {
 

@@ -1,7 +1,5 @@
 package com.dalvoro.weldingtraining.ui.message.adapter;
 
-import android.widget.ImageView;
-
 import com.ixvera.base.adapter.CommonQuickAdapter;
 import com.ixvera.base.imageload.ImageLoader;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -21,7 +19,7 @@ public class MessageCommentAdapter extends CommonQuickAdapter<MessageCommentBase
     @Override
     protected void convert(BaseViewHolder holder, MessageCommentBaseBean item) {
         ImageLoader.loadNetImage(getContext(), item.getAvatar(), R.mipmap.ic_defalt_header, R.mipmap.ic_defalt_header,
-                (ImageView) holder.getView(R.id.ivAvatar));
+                holder.getView(R.id.ivAvatar));
         holder.setText(R.id.tvName, item.getUserName())
                 .setText(R.id.tvContent, item.getContent())
                 .setText(R.id.tvTime, item.getCreateTime());

@@ -1,7 +1,5 @@
 package com.dalvoro.weldingtraining.ui.message.adapter;
 
-import android.widget.ImageView;
-
 import com.ixvera.base.adapter.CommonQuickAdapter;
 import com.ixvera.base.imageload.ImageLoader;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -22,7 +20,7 @@ public class TaskListAdapter2 extends CommonQuickAdapter<CourseListBean> {
     @Override
     protected void convert(BaseViewHolder holder, CourseListBean item) {
         ImageLoader.loadNetImage(getContext(), item.getPicture(), R.mipmap.ic_default_wide, R.mipmap.ic_default_wide,
-                (ImageView) holder.getView(R.id.imgCover));
+                holder.getView(R.id.imgCover));
         holder.setText(R.id.tvTitle, item.getName())
                 .setText(R.id.tvHotNum, item.getStudy())
                 .setGone(R.id.imgSelect, true)

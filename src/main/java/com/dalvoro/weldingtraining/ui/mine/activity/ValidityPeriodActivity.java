@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.mvp.BaseMVPActivity;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
@@ -48,7 +47,7 @@ public class ValidityPeriodActivity extends BaseMVPActivity<ActivityValidityPeri
         // The request is scoped to the current account; the user id is read once, when the screen
         // is built.
         map.put("userId", AccountManger.getInstance().getUserId());
-        ((BaseMVPPresenter) mPresenter).addGet2("member/memberOrder/list", map, new ICallback<List<MemberRecordsBean>>() {
+        mPresenter.addGet2("member/memberOrder/list", map, new ICallback<List<MemberRecordsBean>>() {
             @Override
             public void onSuccess(List<MemberRecordsBean> data) {
                 // Each successful response is passed to the adapter as a new list of records.

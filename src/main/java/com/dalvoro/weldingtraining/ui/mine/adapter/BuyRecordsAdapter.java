@@ -1,7 +1,5 @@
 package com.dalvoro.weldingtraining.ui.mine.adapter;
 
-import android.widget.ImageView;
-
 import com.ixvera.base.adapter.CommonQuickAdapter;
 import com.ixvera.base.imageload.ImageLoader;
 import com.ixvera.utils.IxveRaTools;
@@ -33,6 +31,6 @@ public class BuyRecordsAdapter extends CommonQuickAdapter<BuyRecordsBean> {
                 .setGone(R.id.tvComment, !"0".equals(item.getIsComment()));
         // The same wide placeholder is used while loading and on failure, so a broken picture
         // looks like a missing one.
-        ImageLoader.loadNetImage(getContext(), item.getPicture(), R.mipmap.ic_default_wide, R.mipmap.ic_default_wide, (ImageView) holder.getView(R.id.img_cover));
+        ImageLoader.loadNetImage(getContext(), item.getPicture(), R.mipmap.ic_default_wide, R.mipmap.ic_default_wide, holder.getView(R.id.img_cover));
     }
 }

@@ -26,7 +26,7 @@ public class MemberPriceAdapter extends CommonQuickAdapter<MemberPriceBean> {
     @Override
     protected void convert(BaseViewHolder holder, MemberPriceBean item) {
         // Each tile's width is set on every bind, so four tiles share the screen width minus 59dp.
-        LinearLayout llItem = ((LinearLayout) holder.getView(R.id.ll_item));
+        LinearLayout llItem = holder.getView(R.id.ll_item);
         ViewGroup.LayoutParams layoutParams = llItem.getLayoutParams();
         // For example, a 1080px screen at 3x density gives 1080 - 177 = 903, so each tile is 225px
         // wide.
@@ -37,7 +37,7 @@ public class MemberPriceAdapter extends CommonQuickAdapter<MemberPriceBean> {
                 .setText(R.id.tvPrice, "¥" + item.getPrice())
                 .setText(R.id.tvOldPrice, "¥" + item.getDiscountPrice())
                 .setGone(R.id.tvOldPrice, "单课".equals(item.getName()));
-        TextView oldPrice = (TextView) holder.getView(R.id.tvOldPrice);
+        TextView oldPrice = holder.getView(R.id.tvOldPrice);
         // The strike-through flag is added on every bind. OR-ing it in leaves a recycled view that
         // already has it unchanged.
         oldPrice.setPaintFlags(oldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);

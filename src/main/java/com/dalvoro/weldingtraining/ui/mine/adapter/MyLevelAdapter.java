@@ -1,6 +1,5 @@
 package com.dalvoro.weldingtraining.ui.mine.adapter;
 
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixvera.base.adapter.CommonQuickAdapter;
@@ -20,9 +19,9 @@ public class MyLevelAdapter extends CommonQuickAdapter<RadeDetailBean.AppGradeRe
         holder.setText(R.id.tvName, bean.getName())
                 .setText(R.id.tvStatus, bean.getUnlock() == 1 ? "已解锁" : String.format("观看%s小时课程解锁",bean.getWatch()))
                 .setText(R.id.tvLevelName, bean.getDescribe());
-        ImageLoader.loadNetImage(getContext(), bean.getPicture(), (ImageView) holder.findView(R.id.imgCover));
+        ImageLoader.loadNetImage(getContext(), bean.getPicture(), holder.findView(R.id.imgCover));
 
-        TextView tvStatus = (TextView) holder.findView(R.id.tvStatus);
+        TextView tvStatus = holder.findView(R.id.tvStatus);
         // The background follows the same unlock == 1 test as the text, so colour and wording
         // always agree.
         tvStatus.setBackgroundResource(bean.getUnlock() == 1 ? R.drawable.shape_0494e5_14radius : R.drawable.shape_9a9a9a_14radius);

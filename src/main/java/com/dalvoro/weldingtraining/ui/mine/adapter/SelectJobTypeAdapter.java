@@ -1,7 +1,5 @@
 package com.dalvoro.weldingtraining.ui.mine.adapter;
 
-import android.widget.TextView;
-
 import com.ixvera.base.adapter.CommonQuickAdapter;
 import com.ixvera.frame.base.bean.JobTypeBean;
 import com.ixvera.utils.IxveRaTools;
@@ -25,9 +23,9 @@ public class SelectJobTypeAdapter extends CommonQuickAdapter<JobTypeBean> {
         // The check icon is set in both branches, so a recycled row always shows the current
         // selection.
         if(item.isSelect()){
-            IxveRaTools.setDrawableLeft(R.mipmap.ic_check_selected, (TextView) holder.getView(R.id.tvName));
+            IxveRaTools.setDrawableLeft(R.mipmap.ic_check_selected, holder.getView(R.id.tvName));
         }else{
-            IxveRaTools.setDrawableLeft(R.mipmap.ic_check_unselected, (TextView) holder.getView(R.id.tvName));
+            IxveRaTools.setDrawableLeft(R.mipmap.ic_check_unselected, holder.getView(R.id.tvName));
         }
     }
 }

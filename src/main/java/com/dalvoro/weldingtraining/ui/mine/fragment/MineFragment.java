@@ -25,7 +25,6 @@ import com.ixvera.frame.login.ApplySuccessActivity;
 import com.ixvera.frame.user.CertificationInfoActivity;
 import com.ixvera.frame.user.PersonalActivity;
 import com.ixvera.mvp.BaseMVPFragment;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -76,15 +75,15 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> {
 
     private void initView() {
 
-        ((FragMineBinding) mBinding).crv.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        mBinding.crv.setLayoutManager(new GridLayoutManager(getContext(), 4));
         mListAdapter = new MineCenterAdapter();
-        ((FragMineBinding) mBinding).crv.setAdapter(mListAdapter);
+        mBinding.crv.setAdapter(mListAdapter);
 
         mListAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
-                MineCenterBean mineCenterBean = (MineCenterBean) mListAdapter.getItem(position);
+                MineCenterBean mineCenterBean = mListAdapter.getItem(position);
 
                 // Item types 1 to 11 match the ones assigned in initData. Types 5, 10 and 11
                 // (privacy policy, about us, user agreement) open without a login check. Every
@@ -222,15 +221,15 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> {
         // away without any network call. The return keeps the user-info request from being sent
         // without a user id.
         if (!AccountManger.getInstance().isLogin()) {
-            ((FragMineBinding) mBinding).tvMessageNum.setVisibility(View.GONE);
-            ((FragMineBinding) mBinding).tvName.setText("登录/注册");
+            mBinding.tvMessageNum.setVisibility(View.GONE);
+            mBinding.tvName.setText("登录/注册");
             // An empty URL makes the loader fall back to the default avatar placeholder.
-            ImageLoader.loadNetImage(getContext(), "", R.mipmap.ic_defalt_header, R.mipmap.ic_defalt_header, ((FragMineBinding) mBinding).rivHeader);
-            ((FragMineBinding) mBinding).llCompanyInfo.setVisibility(View.GONE);
-            ((FragMineBinding) mBinding).llStaffInfo.setVisibility(View.GONE);
-            ((FragMineBinding) mBinding).llVip.setVisibility(View.VISIBLE);
-            ((FragMineBinding) mBinding).tvVipStatus.setText("您还不是VIP，开通VIP");
-            ((FragMineBinding) mBinding).tvBuyNow.setText("开通VIP");
+            ImageLoader.loadNetImage(getContext(), "", R.mipmap.ic_defalt_header, R.mipmap.ic_defalt_header, mBinding.rivHeader);
+            mBinding.llCompanyInfo.setVisibility(View.GONE);
+            mBinding.llStaffInfo.setVisibility(View.GONE);
+            mBinding.llVip.setVisibility(View.VISIBLE);
+            mBinding.tvVipStatus.setText("您还不是VIP，开通VIP");
+            mBinding.tvBuyNow.setText("开通VIP");
             mUserInfo = null;
             initData();
 
@@ -258,34 +257,34 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> {
                 userInfo.setPassword(info.getPassword());
                 AccountManger.getInstance().setUserInfo(userInfo);
 
-                ((FragMineBinding) mBinding).setData(info);
+                mBinding.setData(info);
 
-                ImageLoader.loadNetImage(getContext(), info.getAvatar(), R.mipmap.ic_defalt_header, R.mipmap.ic_defalt_header, ((FragMineBinding) mBinding).rivHeader);
-                ((FragMineBinding) mBinding).setData(info);
-                ((FragMineBinding) mBinding).tvLevel.setVisibility(View.VISIBLE);
+                ImageLoader.loadNetImage(getContext(), info.getAvatar(), R.mipmap.ic_defalt_header, R.mipmap.ic_defalt_header, mBinding.rivHeader);
+                mBinding.setData(info);
+                mBinding.tvLevel.setVisibility(View.VISIBLE);
 
-                ((FragMineBinding) mBinding).llCompanyInfo.setVisibility(View.GONE);
-                ((FragMineBinding) mBinding).llStaffInfo.setVisibility(View.GONE);
-                ((FragMineBinding) mBinding).llVip.setVisibility(View.GONE);
+                mBinding.llCompanyInfo.setVisibility(View.GONE);
+                mBinding.llStaffInfo.setVisibility(View.GONE);
+                mBinding.llVip.setVisibility(View.GONE);
 
-                ((FragMineBinding) mBinding).tvName.setText(mUserInfo.getNickName());
+                mBinding.tvName.setText(mUserInfo.getNickName());
 
                 // Type 2 shows the company panel, type 1 the staff panel, and type 0 the VIP
                 // panel. Any other value leaves all three hidden, because they were cleared just
                 // above.
                 if (info.getType() == 2) {
-                    ((FragMineBinding) mBinding).llCompanyInfo.setVisibility(View.VISIBLE);
+                    mBinding.llCompanyInfo.setVisibility(View.VISIBLE);
                 } else if (info.getType() == 1) {
-                    ((FragMineBinding) mBinding).llStaffInfo.setVisibility(View.VISIBLE);
+                    mBinding.llStaffInfo.setVisibility(View.VISIBLE);
                 } else if (info.getType() == 0) {
-                    ((FragMineBinding) mBinding).llVip.setVisibility(View.VISIBLE);
+                    mBinding.llVip.setVisibility(View.VISIBLE);
 
                     if (info.getMemberType() == 0) {//0=非会员,1=会员
-                        ((FragMineBinding) mBinding).tvVipStatus.setText("您还不是VIP，开通VIP");
-                        ((FragMineBinding) mBinding).tvBuyNow.setText("开通VIP");
+                        mBinding.tvVipStatus.setText("您还不是VIP，开通VIP");
+                        mBinding.tvBuyNow.setText("开通VIP");
                     } else {
-                        ((FragMineBinding) mBinding).tvVipStatus.setText("有效期：" + info.getMemberTime());
-                        ((FragMineBinding) mBinding).tvBuyNow.setText("续费VIP");
+                        mBinding.tvVipStatus.setText("有效期：" + info.getMemberTime());
+                        mBinding.tvBuyNow.setText("续费VIP");
                     }
 
                 }
@@ -312,7 +311,7 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> {
     @Override
     protected void onEvent() {
 
-        click(((FragMineBinding) mBinding).tvLevel, view -> {
+        click(mBinding.tvLevel, view -> {
 
             if (!AccountManger.getInstance().isLogin()) {
                 EventBus.getDefault().post(new MessageEvent(3));
@@ -322,7 +321,7 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> {
             openActivity(MyLevelActivity.class);
         });
 
-        click(((FragMineBinding) mBinding).llName, view -> {
+        click(mBinding.llName, view -> {
 
             if (!AccountManger.getInstance().isLogin()) {
                 EventBus.getDefault().post(new MessageEvent(3));
@@ -333,7 +332,7 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> {
 
         });
 
-        click(((FragMineBinding) mBinding).rivHeader, view -> {
+        click(mBinding.rivHeader, view -> {
 
             if (!AccountManger.getInstance().isLogin()) {
                 EventBus.getDefault().post(new MessageEvent(3));
@@ -343,7 +342,7 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> {
             openActivity(PersonalActivity.class);
         });
 
-        click(((FragMineBinding) mBinding).tvBuyNow, view -> {
+        click(mBinding.tvBuyNow, view -> {
 
             if (!AccountManger.getInstance().isLogin()) {
                 EventBus.getDefault().post(new MessageEvent(3));
@@ -353,7 +352,7 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> {
             openActivity(MemberActivity.class);
         });
 
-        click(((FragMineBinding) mBinding).ivMessage, view -> {
+        click(mBinding.ivMessage, view -> {
 
             if (!AccountManger.getInstance().isLogin()) {
                 EventBus.getDefault().post(new MessageEvent(3));
@@ -364,7 +363,7 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> {
 
         });
 
-        click(((FragMineBinding) mBinding).tvMessageNum, view -> {
+        click(mBinding.tvMessageNum, view -> {
 
             if (!AccountManger.getInstance().isLogin()) {
                 EventBus.getDefault().post(new MessageEvent(3));
@@ -421,7 +420,7 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> {
         Map<String, Object> map = new HashMap<>();
         map.put("mobile", AccountManger.getInstance().getUserInfo().getMobile());
 
-        ((BaseMVPPresenter) mPresenter).addGet2("register/register/detail", map, new ICallback<ReviewProgressBean>(false) {
+        mPresenter.addGet2("register/register/detail", map, new ICallback<ReviewProgressBean>(false) {
             @Override
             public void onSuccess(ReviewProgressBean bean) {
 
@@ -463,8 +462,8 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> {
             // events from this class. A zero count hides the badge entirely instead of showing
             // "0".
             Integer num = (Integer) event.getData();
-            ((FragMineBinding) mBinding).tvMessageNum.setText(num + "");
-            ((FragMineBinding) mBinding).tvMessageNum.setVisibility(num == 0 ? View.GONE : View.VISIBLE);
+            mBinding.tvMessageNum.setText(num + "");
+            mBinding.tvMessageNum.setVisibility(num == 0 ? View.GONE : View.VISIBLE);
         }
     }
 
