@@ -58,11 +58,11 @@ public class ReplyDialog extends BaseBindingDialog<DialogReplyBinding> {
                 if (images == null || images.length <= 0) {
                     picketerView.setVisibility(View.GONE);
                 } else {
-                    ArrayList<String> iMageList = getIMageList(images);
-                    if (iMageList.isEmpty()) {
+                    ArrayList<String> imageList = getImageList(images);
+                    if (imageList.isEmpty()) {
                         picketerView.setVisibility(View.GONE);
                     } else {
-                        picketerView.setData(iMageList);
+                        picketerView.setData(imageList);
                         picketerView.setVisibility(View.VISIBLE);
                     }
                 }
@@ -83,12 +83,12 @@ public class ReplyDialog extends BaseBindingDialog<DialogReplyBinding> {
      * Turns each path into a full URL with ImageLoader.getOSSURL, keeping the order. For example,
      * "a.jpg,b.jpg" gives two URLs.
      */
-    private ArrayList<String> getIMageList(String[] images) {
-        ArrayList<String> iamgeList = new ArrayList<>(images.length);
-        Collections.addAll(iamgeList, images);
+    private ArrayList<String> getImageList(String[] images) {
+        ArrayList<String> imageList = new ArrayList<>(images.length);
+        Collections.addAll(imageList, images);
         ArrayList<String> list = new ArrayList<>();
-        for (int i = 0; i < iamgeList.size(); i++) {
-            list.add(ImageLoader.getOSSURL(iamgeList.get(i)));
+        for (int i = 0; i < imageList.size(); i++) {
+            list.add(ImageLoader.getOSSURL(imageList.get(i)));
         }
         return list;
     }

@@ -117,8 +117,8 @@ public class UserTreatyDialog extends AlertDialog implements IAgreementView {
         void onClick();
     }
 
-    private void getConfig(int key, String fileNameMain) {
-        AgreementUtils.getConfig(mActivity, fileNameMain, key);
+    private void getConfig(int key, String title) {
+        AgreementUtils.getConfig(mActivity, title, key);
     }
 
     @Override

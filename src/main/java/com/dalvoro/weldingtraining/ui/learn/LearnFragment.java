@@ -76,7 +76,7 @@ public class LearnFragment extends BaseMVPFragment<FragLearnBinding> {
             }
 
             @Override
-            public void onFail(String code2, String msg) {
+            public void onFail(String code, String msg) {
 
             }
         });
@@ -113,18 +113,18 @@ public class LearnFragment extends BaseMVPFragment<FragLearnBinding> {
 
         // Same setup for tasks; each TaskFragment also gets its array index as "type_id".
         mTaskTitles = getResources().getStringArray(R.array.fragment_my_task);
-        List<TabBean> listtTab = new ArrayList<>();
+        List<TabBean> listTaskTab = new ArrayList<>();
         for (int i = 0; i < mTaskTitles.length; i++) {
-            listtTab.add(new TabStringBean(mTaskTitles[i]));
+            listTaskTab.add(new TabStringBean(mTaskTitles[i]));
             TaskFragment taskFragment = new TaskFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("type_id", i);
             taskFragment.setArguments(bundle);
             fragmentsTask.add(taskFragment);
         }
-        listtTab.get(0).setSelector(true);
+        listTaskTab.get(0).setSelector(true);
         mBinding.vpTask.setOffscreenPageLimit(fragmentsTask.size());
-        mBinding.xTabTask.setDatas(listtTab);
+        mBinding.xTabTask.setDatas(listTaskTab);
         mBinding.vpTask.setAdapter(new ViewpagerFragmentAdapter(getChildFragmentManager(), fragmentsTask));
         mBinding.xTabTask.setListener(new ITabSelectorListener() {
             @Override

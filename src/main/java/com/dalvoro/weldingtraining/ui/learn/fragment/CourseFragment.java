@@ -56,18 +56,18 @@ public class CourseFragment extends BaseMVPFragment<FragMyCourseBinding> {
     protected void onEvent() {
         // Category 2 goes to the collected-courses screen with an empty "order_id"; the others
         // pass their index and title to the course list.
-        click(mBinding.tvMore, o -> {
+        click(mBinding.tvMore, v -> {
             if (mType == 2) {
                 Bundle bundle = new Bundle();
                 bundle.putString("order_id", "");
                 openActivity(CollectCourseActivity.class, bundle);
             } else {
-                String[] mCourseTitles = getResources().getStringArray(R.array.fragment_my_course);
+                String[] courseTitles = getResources().getStringArray(R.array.fragment_my_course);
                 Bundle bundle = new Bundle();
                 bundle.putInt("type_id", mType);
                 // mType indexes the same array LearnFragment used, so it must stay within its
                 // length.
-                bundle.putString("type_name", mCourseTitles[mType]);
+                bundle.putString("type_name", courseTitles[mType]);
                 openActivity(CourseListActivity.class, bundle);
             }
         });
@@ -120,7 +120,7 @@ public class CourseFragment extends BaseMVPFragment<FragMyCourseBinding> {
             }
 
             @Override
-            public void onFail(String code2, String msg) {
+            public void onFail(String code, String msg) {
                 mBinding.crv.addDataError();
             }
         });

@@ -91,7 +91,7 @@ public class TaskFragment extends BaseMVPFragment<FragMyTaskBinding> {
             }
 
             @Override
-            public void onFail(String code2, String msg) {
+            public void onFail(String code, String msg) {
                 mBinding.crv.addDataError();
             }
         });

@@ -91,19 +91,19 @@ implements IMyMessageView {
 
     @Override
     protected void onEvent() {
-        click(mBinding.llPlatform, o1 -> {
+        click(mBinding.llPlatform, v -> {
             mBinding.tvPlatformRed.setVisibility(View.GONE);
             openActivity(MessageActivity.class);
         });
 
-        click(mBinding.llSystem, o2 -> {
+        click(mBinding.llSystem, v -> {
             mBinding.tvSystemRed.setVisibility(View.GONE);
             Bundle bundle = new Bundle();
             bundle.putInt("type", 0);
             openActivity(TaskMessageActivity.class, bundle);
         });
 
-        click(mBinding.llTask, o3 -> {
+        click(mBinding.llTask, v -> {
             mBinding.tvTaskRed.setVisibility(View.GONE);
             Bundle bundle = new Bundle();
             bundle.putInt("type", 1);

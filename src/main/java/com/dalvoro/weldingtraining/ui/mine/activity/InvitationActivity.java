@@ -65,14 +65,14 @@ public class InvitationActivity extends BaseMVPActivity<ActivityInvitationBindin
     }
 
     @Override
-    public void setData(String bean) {
-        ImageLoader.loadNetImage(this, bean, mBinding.ivImage);
+    public void setData(String url) {
+        ImageLoader.loadNetImage(this, url, mBinding.ivImage);
     }
 
     @Override
-    public void shareURl(String bean) {
+    public void shareURl(String url) {
         // The url from shareURl is passed to showShareGameDialog, which does not use it when
         // building the dialog.
-        showShareGameDialog(bean);
+        showShareGameDialog(url);
     }
 }

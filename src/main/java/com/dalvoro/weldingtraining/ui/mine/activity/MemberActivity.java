@@ -215,12 +215,11 @@ public class MemberActivity extends BaseMVPActivity<ActivityMemberBinding> {
 
         mPresenter.addGet2("common/configKey/member_rights", new ICallback<String>() {
             @Override
-            public void onSuccess(String time) {
-                // The text is cached so that reselecting the course row can show it again. The
-                // parameter name does not describe what it holds.
-                mCourseRight = time;
+            public void onSuccess(String rights) {
+                // The text is cached so that reselecting the course row can show it again.
+                mCourseRight = rights;
                 if (mDetail != null) {
-                    mBinding.tvContent.setText(time);
+                    mBinding.tvContent.setText(rights);
                 }
             }
 

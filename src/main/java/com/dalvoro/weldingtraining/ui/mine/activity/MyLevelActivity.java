@@ -41,8 +41,7 @@ public class MyLevelActivity extends BaseMVPActivity<ActivityMyLevelBinding> {
     public void initData() {
 
         Map<String, Object> map = MapBuilderTools.getInstance().buildMap();
-        // The callback is constructed with true, which the base callback presumably uses to show a
-        // loading state.
+        // With true, the callback shows the loading dialog while the request runs.
         mPresenter.addGet2("grade/grade/detail", map, new ICallback<RadeDetailBean>(true) {
             @Override
             public void onSuccess(RadeDetailBean data) {
