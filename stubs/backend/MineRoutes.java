@@ -13,7 +13,7 @@ import java.util.Map;
 
 /**
  * Mine, learn, task, exam and message routes. Tables of this file: members (MemberPriceBean +
- * days), grades (RadeDetailBean.AppGradeResultsBean, watch = hours), tasks {id, name, picture,
+ * days), grades (GradeDetailBean.AppGradeResultsBean, watch = hours), tasks {id, name, picture,
  * describe, type, validity, courseIds, userIds}, subjects (SubjectBean + categoryId, score),
  * paperRecords {userId, categoryId, testPaperId, last, time, accuracy, createTime}, messages
  * {id, type 0 platform / 1 system / 2 task, userId (empty: everyone, or the task's users when

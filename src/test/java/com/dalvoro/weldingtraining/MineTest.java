@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.dalvoro.weldingtraining.ui.MainActivity;
 import com.dalvoro.weldingtraining.ui.home.activity.CourseDetailsActivity;
 import com.dalvoro.weldingtraining.ui.mine.activity.MemberActivity;
-import com.dalvoro.weldingtraining.ui.mine.bean.RadeDetailBean;
+import com.dalvoro.weldingtraining.ui.mine.bean.GradeDetailBean;
 import com.ixvera.frame.base.bean.CreateOrderBean;
 import com.ixvera.frame.base.manager.AccountManger;
 
@@ -316,8 +316,8 @@ public class MineTest {
 
     @Test
     public void levelWithGradesSerializes() throws Exception {
-        RadeDetailBean level = new RadeDetailBean();
-        level.setAppGradeResults(new ArrayList<>(List.of(new RadeDetailBean.AppGradeResultsBean())));
+        GradeDetailBean level = new GradeDetailBean();
+        level.setAppGradeResults(new ArrayList<>(List.of(new GradeDetailBean.AppGradeResultsBean())));
         new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(level);
     }
 

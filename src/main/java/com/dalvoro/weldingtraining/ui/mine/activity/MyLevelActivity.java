@@ -10,7 +10,7 @@ import com.ixvera.widget.ToolBarView;
 import com.dalvoro.weldingtraining.R;
 import com.dalvoro.weldingtraining.databinding.ActivityMyLevelBinding;
 import com.dalvoro.weldingtraining.ui.mine.adapter.MyLevelAdapter;
-import com.dalvoro.weldingtraining.ui.mine.bean.RadeDetailBean;
+import com.dalvoro.weldingtraining.ui.mine.bean.GradeDetailBean;
 
 import java.util.Map;
 
@@ -42,9 +42,9 @@ public class MyLevelActivity extends BaseMVPActivity<ActivityMyLevelBinding> {
 
         Map<String, Object> map = MapBuilderTools.getInstance().buildMap();
         // With true, the callback shows the loading dialog while the request runs.
-        mPresenter.addGet2("grade/grade/detail", map, new ICallback<RadeDetailBean>(true) {
+        mPresenter.addGet2("grade/grade/detail", map, new ICallback<GradeDetailBean>(true) {
             @Override
-            public void onSuccess(RadeDetailBean data) {
+            public void onSuccess(GradeDetailBean data) {
                 if (data != null) {
                     mBinding.tvLevelName.setText(data.getName());
                     mBinding.tvLookTime.setText("观看时长：" + data.getMyWatch() + "小时/" + data.getWatch() + "小时");

@@ -6,16 +6,16 @@ import com.ixvera.base.adapter.CommonQuickAdapter;
 import com.ixvera.base.imageload.ImageLoader;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dalvoro.weldingtraining.R;
-import com.dalvoro.weldingtraining.ui.mine.bean.RadeDetailBean;
+import com.dalvoro.weldingtraining.ui.mine.bean.GradeDetailBean;
 
-public class MyLevelAdapter extends CommonQuickAdapter<RadeDetailBean.AppGradeResultsBean> {
+public class MyLevelAdapter extends CommonQuickAdapter<GradeDetailBean.AppGradeResultsBean> {
 
     public MyLevelAdapter() {
         super(R.layout.item_level);
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, RadeDetailBean.AppGradeResultsBean bean) {
+    protected void convert(BaseViewHolder holder, GradeDetailBean.AppGradeResultsBean bean) {
         holder.setText(R.id.tvName, bean.getName())
                 .setText(R.id.tvStatus, bean.getUnlock() == 1 ? "已解锁" : String.format("观看%s小时课程解锁",bean.getWatch()))
                 .setText(R.id.tvLevelName, bean.getDescribe());

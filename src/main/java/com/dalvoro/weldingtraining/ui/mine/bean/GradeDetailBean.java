@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * @Package com.dalvoro.weldingtraining.ui.mine.bean
  */
-public class RadeDetailBean implements Serializable {
+public class GradeDetailBean implements Serializable {
 
     private List<AppGradeResultsBean> appGradeResults;
     private int myWatch;
