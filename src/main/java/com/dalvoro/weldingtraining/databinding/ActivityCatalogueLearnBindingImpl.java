@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalvoro.weldingtraining.R;
+import com.ixvera.frame.base.BR;
 
 /**
  * Binds data.money to tvPrice; every other view is only looked up by id.
@@ -106,9 +107,7 @@ public class ActivityCatalogueLearnBindingImpl extends ActivityCatalogueLearnBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id of the data variable here and must match the one passed to
-        // notifyPropertyChanged in setData.
-        if (5 == variableId) {
+        if (BR.data == variableId) {
             setData((com.dalvoro.weldingtraining.bean.CourseDetailsBean) variable);
         }
         else {
@@ -127,7 +126,7 @@ public class ActivityCatalogueLearnBindingImpl extends ActivityCatalogueLearnBin
             // another call.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

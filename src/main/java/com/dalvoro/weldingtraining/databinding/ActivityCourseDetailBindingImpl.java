@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalvoro.weldingtraining.R;
+import com.ixvera.frame.base.BR;
 
 /**
  * Binds data.getName, data.getMoney to the views tagged binding_1..2; the other views are only looked up by id.
@@ -106,8 +107,7 @@ public class ActivityCourseDetailBindingImpl extends ActivityCourseDetailBinding
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    // 5 is BR.data.
-    if (5 == variableId) {
+    if (BR.data == variableId) {
         setData((com.dalvoro.weldingtraining.bean.CourseDetailsBean) variable);
         return true;
     }
@@ -119,7 +119,7 @@ public class ActivityCourseDetailBindingImpl extends ActivityCourseDetailBinding
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalvoro.weldingtraining.R;
+import com.ixvera.frame.base.BR;
 
 /**
  * Binds the activity_end_of_submission layout; its only variable is "data", which no view expression reads.
@@ -74,8 +75,7 @@ public class ActivityEndOfSubmissionBindingImpl extends ActivityEndOfSubmissionB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is BR.data.
-        if (5 == variableId) {
+        if (BR.data == variableId) {
             setData((com.dalvoro.weldingtraining.bean.ExamResultBean) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ActivityEndOfSubmissionBindingImpl extends ActivityEndOfSubmissionB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dalvoro.weldingtraining.R;
+import com.ixvera.frame.base.BR;
 
 /**
  * Binds data.getUserName, data.getContent, data.getCreateTime, data.getAddress to the views tagged binding_1..4; the other views are only looked up by id.
@@ -85,8 +86,7 @@ public class ActivityEvaluateDetailBindingImpl extends ActivityEvaluateDetailBin
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    // 5 is BR.data.
-    if (5 == variableId) {
+    if (BR.data == variableId) {
         setData((com.dalvoro.weldingtraining.bean.EvaluateBean) variable);
         return true;
     }
@@ -98,7 +98,7 @@ public class ActivityEvaluateDetailBindingImpl extends ActivityEvaluateDetailBin
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 

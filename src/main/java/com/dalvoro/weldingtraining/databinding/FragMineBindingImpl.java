@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalvoro.weldingtraining.R;
+import com.ixvera.frame.base.BR;
 
 /**
  * Binds the frag_mine layout; its only variable is "data", which no view expression reads.
@@ -84,8 +85,7 @@ public class FragMineBindingImpl extends FragMineBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is BR.data.
-        if (5 == variableId) {
+        if (BR.data == variableId) {
             setData((com.ixvera.frame.base.bean.UserInfo) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class FragMineBindingImpl extends FragMineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
