@@ -137,7 +137,7 @@ public class CourseFragment extends BaseMVPFragment<FragMyCourseBinding> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void message(MessageEvent event) {
         switch (event.getType()) {
-            case 19:
+            case MessageEvent.REFRESH_COLLECT_LIST:
                 initData();
                 break;
             default:

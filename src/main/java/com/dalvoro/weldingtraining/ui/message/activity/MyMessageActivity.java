@@ -79,7 +79,7 @@ implements IMyMessageView {
                     }
                 }
 
-                EventBus.getDefault().post(new MessageEvent(24, size));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.REFRESH_USER_MESSAGE, size));
             }
 
             @Override

@@ -204,11 +204,11 @@ public class TaskDetailActivity extends BaseMVPActivity<ActivityTaskDetailBindin
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void message(MessageEvent event) {
-        if (event.getType() == 33) {
+        if (event.getType() == MessageEvent.COURSER_PLAY_STATUS) {
             initData();
-        }else if (event.getType() == 35) {
+        }else if (event.getType() == MessageEvent.EXAM_SUBMIT) {
             initData();
-        } else if (event.getType() == 19) {//课程收藏
+        } else if (event.getType() == MessageEvent.REFRESH_COLLECT_LIST) {//课程收藏
             for (int i = 0; i < mListAdapter.getItemCount(); i++) {
                 if (mListAdapter.getData().get(i).getId().equals(event.getData())) {
                     mListAdapter.getData().get(i).setCollect(event.getContent());

@@ -255,7 +255,7 @@ public class CollectCourseActivity extends BaseMVPActivity<ActivityMyCollectBind
                 mBinding.crv.autoRefresh();
                 // Event type 19 is also received by this screen's own message handler, which
                 // reloads page 1 again.
-                EventBus.getDefault().post(new MessageEvent<>(19));
+                EventBus.getDefault().post(new MessageEvent<>(MessageEvent.REFRESH_COLLECT_LIST));
             }
 
             @Override
@@ -273,7 +273,7 @@ public class CollectCourseActivity extends BaseMVPActivity<ActivityMyCollectBind
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void message(MessageEvent message) {
         switch (message.getType()) {
-            case 19:
+            case MessageEvent.REFRESH_COLLECT_LIST:
                 // Type 19 resets paging and reloads page 1; every other type is ignored.
                 mBinding.crv.iniRefresh(1);
                 initData(1);

@@ -365,7 +365,7 @@ public class MemberActivity extends BaseMVPActivity<ActivityMemberBinding> {
     public void message(MessageEvent messageEvent) {
         // Type 17 carries the JSON list of job types posted by SelectJobTypeActivity. Type 8
         // closes this screen.
-        if (messageEvent.getType() == 17) {
+        if (messageEvent.getType() == MessageEvent.SELECT_JOB_TYPE) {
             List<JobTypeBean> data = GsonTools.getObjectList((String) messageEvent.getData(), JobTypeBean.class);
 
             mJobNumber = data.size();
@@ -383,7 +383,7 @@ public class MemberActivity extends BaseMVPActivity<ActivityMemberBinding> {
             mBinding.tvSelectType.setTextColor(IxveRaTools.getColor(R.color.main_text_color));
             mBinding.tvSelectType.setText(mSelectTypeName);
             showJobMoney();
-        } else if (messageEvent.getType() == 8) {
+        } else if (messageEvent.getType() == MessageEvent.PAY_SUCCESS) {
             finish();
         }
     }

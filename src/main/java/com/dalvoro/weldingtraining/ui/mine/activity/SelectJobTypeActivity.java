@@ -100,7 +100,7 @@ public class SelectJobTypeActivity extends BaseMVPActivity<ActivitySelectJobType
                 }
                 // The chosen types are sent as a JSON string under event 17, which MemberActivity
                 // parses back into JobTypeBean objects.
-                EventBus.getDefault().post(new MessageEvent<>(17, GsonUtils.toJson(getSelectType())));
+                EventBus.getDefault().post(new MessageEvent<>(MessageEvent.SELECT_JOB_TYPE, GsonUtils.toJson(getSelectType())));
                 finish();
             }
         });

@@ -91,7 +91,7 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> {
                 switch (mineCenterBean.getType()) {
                     case 1:
                         if (!AccountManger.getInstance().isLogin()) {
-                            EventBus.getDefault().post(new MessageEvent(3));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.LOGIN));
                             return;
                         }
 
@@ -101,7 +101,7 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> {
                         break;
                     case 2:
                         if (!AccountManger.getInstance().isLogin()) {
-                            EventBus.getDefault().post(new MessageEvent(3));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.LOGIN));
                             return;
                         }
 
@@ -110,7 +110,7 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> {
                         break;
                     case 3:
                         if (!AccountManger.getInstance().isLogin()) {
-                            EventBus.getDefault().post(new MessageEvent(3));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.LOGIN));
                             return;
                         }
 
@@ -120,7 +120,7 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> {
 
                     case 4:
                         if (!AccountManger.getInstance().isLogin()) {
-                            EventBus.getDefault().post(new MessageEvent(3));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.LOGIN));
                             return;
                         }
 
@@ -135,7 +135,7 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> {
 
                     case 6:
                         if (!AccountManger.getInstance().isLogin()) {
-                            EventBus.getDefault().post(new MessageEvent(3));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.LOGIN));
                             return;
                         }
 
@@ -144,7 +144,7 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> {
 
                     case 7:
                         if (!AccountManger.getInstance().isLogin()) {
-                            EventBus.getDefault().post(new MessageEvent(3));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.LOGIN));
                             return;
                         }
 
@@ -153,7 +153,7 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> {
 
                     case 8:
                         if (!AccountManger.getInstance().isLogin()) {
-                            EventBus.getDefault().post(new MessageEvent(3));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.LOGIN));
                             return;
                         }
 
@@ -163,7 +163,7 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> {
 
                     case 9:
                         if (!AccountManger.getInstance().isLogin()) {
-                            EventBus.getDefault().post(new MessageEvent(3));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.LOGIN));
                             return;
                         }
 
@@ -295,7 +295,7 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> {
                 // fragment is itself subscribed, so its own messageEvent updates the badge, and
                 // other subscribers get the same number. Integer.valueOf throws
                 // NumberFormatException if getMessage is not a plain integer string.
-                EventBus.getDefault().post(new MessageEvent(24, Integer.valueOf(info.getMessage())));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.REFRESH_USER_MESSAGE, Integer.valueOf(info.getMessage())));
             }
 
             @Override
@@ -314,7 +314,7 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> {
         click(mBinding.tvLevel, view -> {
 
             if (!AccountManger.getInstance().isLogin()) {
-                EventBus.getDefault().post(new MessageEvent(3));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.LOGIN));
                 return;
             }
 
@@ -324,7 +324,7 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> {
         click(mBinding.llName, view -> {
 
             if (!AccountManger.getInstance().isLogin()) {
-                EventBus.getDefault().post(new MessageEvent(3));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.LOGIN));
                 return;
             }
 
@@ -335,7 +335,7 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> {
         click(mBinding.rivHeader, view -> {
 
             if (!AccountManger.getInstance().isLogin()) {
-                EventBus.getDefault().post(new MessageEvent(3));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.LOGIN));
                 return;
             }
 
@@ -345,7 +345,7 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> {
         click(mBinding.tvBuyNow, view -> {
 
             if (!AccountManger.getInstance().isLogin()) {
-                EventBus.getDefault().post(new MessageEvent(3));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.LOGIN));
                 return;
             }
 
@@ -355,7 +355,7 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> {
         click(mBinding.ivMessage, view -> {
 
             if (!AccountManger.getInstance().isLogin()) {
-                EventBus.getDefault().post(new MessageEvent(3));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.LOGIN));
                 return;
             }
 
@@ -366,7 +366,7 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> {
         click(mBinding.tvMessageNum, view -> {
 
             if (!AccountManger.getInstance().isLogin()) {
-                EventBus.getDefault().post(new MessageEvent(3));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.LOGIN));
                 return;
             }
 
@@ -455,9 +455,9 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> {
 
         // Types 6 and 8 trigger a full reload of the header and grid. Type 24 carries only the
         // unread count, so it updates the badge without another request.
-        if (event.getType() == 6 || event.getType() == 8) {
+        if (event.getType() == MessageEvent.REFRESH_MINE || event.getType() == MessageEvent.PAY_SUCCESS) {
             getData();
-        } else if (event.getType() == 24) {
+        } else if (event.getType() == MessageEvent.REFRESH_USER_MESSAGE) {
             // The sender in getData wraps the count with Integer.valueOf, so the cast holds for
             // events from this class. A zero count hides the badge entirely instead of showing
             // "0".
