@@ -233,13 +233,13 @@ public class CollectCourseActivity extends BaseMVPActivity<ActivityMyCollectBind
 
                     @Override
                     public void rightOnClick() {
-                        deleteScanRecords();
+                        deleteCollectRecords();
                     }
                 });
     }
 
     //删除选中的收藏记录
-    private void deleteScanRecords() {
+    private void deleteCollectRecords() {
         List<ParamListBean> params = new ArrayList<>();
         // Splits the comma string back into single ids; each one becomes a ParamListBean in the
         // JSON array posted below.

@@ -43,7 +43,7 @@ public class InvitationActivity extends BaseMVPActivity<ActivityInvitationBindin
     }
 
     //分享弹窗
-    private void showShareGameDialog(String url) {
+    private void showShareDialog(String url) {
         AppDialogUtils.share(this, new ShareDialog2.ShareListener() {
             @Override
             public void wx() {
@@ -71,8 +71,8 @@ public class InvitationActivity extends BaseMVPActivity<ActivityInvitationBindin
 
     @Override
     public void shareURl(String url) {
-        // The url from shareURl is passed to showShareGameDialog, which does not use it when
+        // The url from shareURl is passed to showShareDialog, which does not use it when
         // building the dialog.
-        showShareGameDialog(url);
+        showShareDialog(url);
     }
 }
