@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.ixvera.mvp.BaseMVPFragment;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.utils.IxveRaTools;
 import com.ixvera.widget.customtabview.ITabSelectorListener;
@@ -63,7 +62,7 @@ public class LearnFragment extends BaseMVPFragment<FragLearnBinding> {
      * previous text stays.
      */
     public void initData() {
-        ((BaseMVPPresenter) mPresenter).addGet2("course/course/study", new ICallback<CourseStudyBean>(false) {
+        mPresenter.addGet2("course/course/study", new ICallback<CourseStudyBean>(false) {
             @Override
             public void onSuccess(CourseStudyBean data) {
                 if (data != null) {
@@ -77,7 +76,7 @@ public class LearnFragment extends BaseMVPFragment<FragLearnBinding> {
             }
 
             @Override
-            public void onFail(String code2, String msg) {
+            public void onFail(String code, String msg) {
 
             }
         });
@@ -114,18 +113,18 @@ public class LearnFragment extends BaseMVPFragment<FragLearnBinding> {
 
         // Same setup for tasks; each TaskFragment also gets its array index as "type_id".
         mTaskTitles = getResources().getStringArray(R.array.fragment_my_task);
-        List<TabBean> listtTab = new ArrayList<>();
+        List<TabBean> listTaskTab = new ArrayList<>();
         for (int i = 0; i < mTaskTitles.length; i++) {
-            listtTab.add(new TabStringBean(mTaskTitles[i]));
+            listTaskTab.add(new TabStringBean(mTaskTitles[i]));
             TaskFragment taskFragment = new TaskFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("type_id", i);
             taskFragment.setArguments(bundle);
             fragmentsTask.add(taskFragment);
         }
-        listtTab.get(0).setSelector(true);
+        listTaskTab.get(0).setSelector(true);
         mBinding.vpTask.setOffscreenPageLimit(fragmentsTask.size());
-        mBinding.xTabTask.setDatas(listtTab);
+        mBinding.xTabTask.setDatas(listTaskTab);
         mBinding.vpTask.setAdapter(new ViewpagerFragmentAdapter(getChildFragmentManager(), fragmentsTask));
         mBinding.xTabTask.setListener(new ITabSelectorListener() {
             @Override

@@ -9,7 +9,6 @@ import com.ixvera.adapter.ListBean;
 import com.ixvera.base.bean.MessageEvent;
 import com.ixvera.frame.base.manager.AccountManger;
 import com.ixvera.mvp.BaseMVPFragment;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.widget.customrecyclerview.BaseCustomRecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -57,18 +56,18 @@ public class CourseFragment extends BaseMVPFragment<FragMyCourseBinding> {
     protected void onEvent() {
         // Category 2 goes to the collected-courses screen with an empty "order_id"; the others
         // pass their index and title to the course list.
-        click(mBinding.tvMore, o -> {
+        click(mBinding.tvMore, v -> {
             if (mType == 2) {
                 Bundle bundle = new Bundle();
                 bundle.putString("order_id", "");
                 openActivity(CollectCourseActivity.class, bundle);
             } else {
-                String[] mCourseTitles = getResources().getStringArray(R.array.fragment_my_course);
+                String[] courseTitles = getResources().getStringArray(R.array.fragment_my_course);
                 Bundle bundle = new Bundle();
                 bundle.putInt("type_id", mType);
                 // mType indexes the same array LearnFragment used, so it must stay within its
                 // length.
-                bundle.putString("type_name", mCourseTitles[mType]);
+                bundle.putString("type_name", courseTitles[mType]);
                 openActivity(CourseListActivity.class, bundle);
             }
         });
@@ -106,7 +105,7 @@ public class CourseFragment extends BaseMVPFragment<FragMyCourseBinding> {
         params.put("pageSize", 6);
         params.put("userId", AccountManger.getInstance().getUserId());
         params.put("state", mType);
-        ((BaseMVPPresenter) mPresenter).addGet2("course/course/page", params, new ICallback<ListBean<CourseListBean>>(false) {
+        mPresenter.addGet2("course/course/page", params, new ICallback<ListBean<CourseListBean>>(false) {
             @Override
             public void onSuccess(ListBean<CourseListBean> data) {
                 // Dereferences data without a null check, unlike the records list below.
@@ -121,7 +120,7 @@ public class CourseFragment extends BaseMVPFragment<FragMyCourseBinding> {
             }
 
             @Override
-            public void onFail(String code2, String msg) {
+            public void onFail(String code, String msg) {
                 mBinding.crv.addDataError();
             }
         });
@@ -138,7 +137,7 @@ public class CourseFragment extends BaseMVPFragment<FragMyCourseBinding> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void message(MessageEvent event) {
         switch (event.getType()) {
-            case 19:
+            case MessageEvent.REFRESH_COLLECT_LIST:
                 initData();
                 break;
             default:

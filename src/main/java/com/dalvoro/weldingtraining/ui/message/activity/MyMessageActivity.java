@@ -7,7 +7,6 @@ import android.view.View;
 
 import com.ixvera.base.bean.MessageEvent;
 import com.ixvera.mvp.BaseMVPActivity;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.ixvera.utils.MapBuilderTools;
 import com.dalvoro.weldingtraining.R;
@@ -50,7 +49,7 @@ implements IMyMessageView {
         Map<String, Object> map = MapBuilderTools.getInstance()
                 .buildMap();
 
-        ((BaseMVPPresenter) mPresenter).addGet2("message/message/homeList", map, new ICallback<List<MessageHomeBean>>(true) {
+        mPresenter.addGet2("message/message/homeList", map, new ICallback<List<MessageHomeBean>>(true) {
             @Override
             public void onSuccess(List<MessageHomeBean> messageHomeBean) {
 
@@ -80,7 +79,7 @@ implements IMyMessageView {
                     }
                 }
 
-                EventBus.getDefault().post(new MessageEvent(24, size));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.REFRESH_USER_MESSAGE, size));
             }
 
             @Override
@@ -92,19 +91,19 @@ implements IMyMessageView {
 
     @Override
     protected void onEvent() {
-        click(mBinding.llPlatform, o1 -> {
+        click(mBinding.llPlatform, v -> {
             mBinding.tvPlatformRed.setVisibility(View.GONE);
             openActivity(MessageActivity.class);
         });
 
-        click(mBinding.llSystem, o2 -> {
+        click(mBinding.llSystem, v -> {
             mBinding.tvSystemRed.setVisibility(View.GONE);
             Bundle bundle = new Bundle();
             bundle.putInt("type", 0);
             openActivity(TaskMessageActivity.class, bundle);
         });
 
-        click(mBinding.llTask, o3 -> {
+        click(mBinding.llTask, v -> {
             mBinding.tvTaskRed.setVisibility(View.GONE);
             Bundle bundle = new Bundle();
             bundle.putInt("type", 1);

@@ -43,7 +43,7 @@ public class InvitationActivity extends BaseMVPActivity<ActivityInvitationBindin
     }
 
     //分享弹窗
-    private void showShareGameDialog(String url) {
+    private void showShareDialog(String url) {
         AppDialogUtils.share(this, new ShareDialog2.ShareListener() {
             @Override
             public void wx() {
@@ -65,14 +65,14 @@ public class InvitationActivity extends BaseMVPActivity<ActivityInvitationBindin
     }
 
     @Override
-    public void setData(String bean) {
-        ImageLoader.loadNetImage(this, bean, mBinding.ivImage);
+    public void setData(String url) {
+        ImageLoader.loadNetImage(this, url, mBinding.ivImage);
     }
 
     @Override
-    public void shareURl(String bean) {
-        // The url from shareURl is passed to showShareGameDialog, which does not use it when
+    public void shareURl(String url) {
+        // The url from shareURl is passed to showShareDialog, which does not use it when
         // building the dialog.
-        showShareGameDialog(bean);
+        showShareDialog(url);
     }
 }

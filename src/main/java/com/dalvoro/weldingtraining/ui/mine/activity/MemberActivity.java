@@ -215,12 +215,11 @@ public class MemberActivity extends BaseMVPActivity<ActivityMemberBinding> {
 
         mPresenter.addGet2("common/configKey/member_rights", new ICallback<String>() {
             @Override
-            public void onSuccess(String time) {
-                // The text is cached so that reselecting the course row can show it again. The
-                // parameter name does not describe what it holds.
-                mCourseRight = time;
+            public void onSuccess(String rights) {
+                // The text is cached so that reselecting the course row can show it again.
+                mCourseRight = rights;
                 if (mDetail != null) {
-                    mBinding.tvContent.setText(time);
+                    mBinding.tvContent.setText(rights);
                 }
             }
 
@@ -366,7 +365,7 @@ public class MemberActivity extends BaseMVPActivity<ActivityMemberBinding> {
     public void message(MessageEvent messageEvent) {
         // Type 17 carries the JSON list of job types posted by SelectJobTypeActivity. Type 8
         // closes this screen.
-        if (messageEvent.getType() == 17) {
+        if (messageEvent.getType() == MessageEvent.SELECT_JOB_TYPE) {
             List<JobTypeBean> data = GsonTools.getObjectList((String) messageEvent.getData(), JobTypeBean.class);
 
             mJobNumber = data.size();
@@ -384,7 +383,7 @@ public class MemberActivity extends BaseMVPActivity<ActivityMemberBinding> {
             mBinding.tvSelectType.setTextColor(IxveRaTools.getColor(R.color.main_text_color));
             mBinding.tvSelectType.setText(mSelectTypeName);
             showJobMoney();
-        } else if (messageEvent.getType() == 8) {
+        } else if (messageEvent.getType() == MessageEvent.PAY_SUCCESS) {
             finish();
         }
     }

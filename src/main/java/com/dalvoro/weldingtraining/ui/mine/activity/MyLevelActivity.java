@@ -10,7 +10,7 @@ import com.ixvera.widget.ToolBarView;
 import com.dalvoro.weldingtraining.R;
 import com.dalvoro.weldingtraining.databinding.ActivityMyLevelBinding;
 import com.dalvoro.weldingtraining.ui.mine.adapter.MyLevelAdapter;
-import com.dalvoro.weldingtraining.ui.mine.bean.RadeDetailBean;
+import com.dalvoro.weldingtraining.ui.mine.bean.GradeDetailBean;
 
 import java.util.Map;
 
@@ -41,11 +41,10 @@ public class MyLevelActivity extends BaseMVPActivity<ActivityMyLevelBinding> {
     public void initData() {
 
         Map<String, Object> map = MapBuilderTools.getInstance().buildMap();
-        // The callback is constructed with true, which the base callback presumably uses to show a
-        // loading state.
-        mPresenter.addGet2("grade/grade/detail", map, new ICallback<RadeDetailBean>(true) {
+        // With true, the callback shows the loading dialog while the request runs.
+        mPresenter.addGet2("grade/grade/detail", map, new ICallback<GradeDetailBean>(true) {
             @Override
-            public void onSuccess(RadeDetailBean data) {
+            public void onSuccess(GradeDetailBean data) {
                 if (data != null) {
                     mBinding.tvLevelName.setText(data.getName());
                     mBinding.tvLookTime.setText("观看时长：" + data.getMyWatch() + "小时/" + data.getWatch() + "小时");

@@ -25,7 +25,6 @@ import com.ixvera.frame.login.ApplySuccessActivity;
 import com.ixvera.frame.user.CertificationInfoActivity;
 import com.ixvera.frame.user.PersonalActivity;
 import com.ixvera.mvp.BaseMVPFragment;
-import com.ixvera.mvp.presenter.BaseMVPPresenter;
 import com.ixvera.network.ProRequest;
 import com.ixvera.network.noHttp.core.ICallback;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -76,15 +75,15 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> {
 
     private void initView() {
 
-        ((FragMineBinding) mBinding).crv.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        mBinding.crv.setLayoutManager(new GridLayoutManager(getContext(), 4));
         mListAdapter = new MineCenterAdapter();
-        ((FragMineBinding) mBinding).crv.setAdapter(mListAdapter);
+        mBinding.crv.setAdapter(mListAdapter);
 
         mListAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
-                MineCenterBean mineCenterBean = (MineCenterBean) mListAdapter.getItem(position);
+                MineCenterBean mineCenterBean = mListAdapter.getItem(position);
 
                 // Item types 1 to 11 match the ones assigned in initData. Types 5, 10 and 11
                 // (privacy policy, about us, user agreement) open without a login check. Every
@@ -92,7 +91,7 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> {
                 switch (mineCenterBean.getType()) {
                     case 1:
                         if (!AccountManger.getInstance().isLogin()) {
-                            EventBus.getDefault().post(new MessageEvent(3));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.LOGIN));
                             return;
                         }
 
@@ -102,7 +101,7 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> {
                         break;
                     case 2:
                         if (!AccountManger.getInstance().isLogin()) {
-                            EventBus.getDefault().post(new MessageEvent(3));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.LOGIN));
                             return;
                         }
 
@@ -111,7 +110,7 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> {
                         break;
                     case 3:
                         if (!AccountManger.getInstance().isLogin()) {
-                            EventBus.getDefault().post(new MessageEvent(3));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.LOGIN));
                             return;
                         }
 
@@ -121,7 +120,7 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> {
 
                     case 4:
                         if (!AccountManger.getInstance().isLogin()) {
-                            EventBus.getDefault().post(new MessageEvent(3));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.LOGIN));
                             return;
                         }
 
@@ -136,7 +135,7 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> {
 
                     case 6:
                         if (!AccountManger.getInstance().isLogin()) {
-                            EventBus.getDefault().post(new MessageEvent(3));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.LOGIN));
                             return;
                         }
 
@@ -145,7 +144,7 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> {
 
                     case 7:
                         if (!AccountManger.getInstance().isLogin()) {
-                            EventBus.getDefault().post(new MessageEvent(3));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.LOGIN));
                             return;
                         }
 
@@ -154,7 +153,7 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> {
 
                     case 8:
                         if (!AccountManger.getInstance().isLogin()) {
-                            EventBus.getDefault().post(new MessageEvent(3));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.LOGIN));
                             return;
                         }
 
@@ -164,7 +163,7 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> {
 
                     case 9:
                         if (!AccountManger.getInstance().isLogin()) {
-                            EventBus.getDefault().post(new MessageEvent(3));
+                            EventBus.getDefault().post(new MessageEvent(MessageEvent.LOGIN));
                             return;
                         }
 
@@ -222,15 +221,15 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> {
         // away without any network call. The return keeps the user-info request from being sent
         // without a user id.
         if (!AccountManger.getInstance().isLogin()) {
-            ((FragMineBinding) mBinding).tvMessageNum.setVisibility(View.GONE);
-            ((FragMineBinding) mBinding).tvName.setText("登录/注册");
+            mBinding.tvMessageNum.setVisibility(View.GONE);
+            mBinding.tvName.setText("登录/注册");
             // An empty URL makes the loader fall back to the default avatar placeholder.
-            ImageLoader.loadNetImage(getContext(), "", R.mipmap.ic_defalt_header, R.mipmap.ic_defalt_header, ((FragMineBinding) mBinding).rivHeader);
-            ((FragMineBinding) mBinding).llCompanyInfo.setVisibility(View.GONE);
-            ((FragMineBinding) mBinding).llStaffInfo.setVisibility(View.GONE);
-            ((FragMineBinding) mBinding).llVip.setVisibility(View.VISIBLE);
-            ((FragMineBinding) mBinding).tvVipStatus.setText("您还不是VIP，开通VIP");
-            ((FragMineBinding) mBinding).tvBuyNow.setText("开通VIP");
+            ImageLoader.loadNetImage(getContext(), "", R.mipmap.ic_defalt_header, R.mipmap.ic_defalt_header, mBinding.rivHeader);
+            mBinding.llCompanyInfo.setVisibility(View.GONE);
+            mBinding.llStaffInfo.setVisibility(View.GONE);
+            mBinding.llVip.setVisibility(View.VISIBLE);
+            mBinding.tvVipStatus.setText("您还不是VIP，开通VIP");
+            mBinding.tvBuyNow.setText("开通VIP");
             mUserInfo = null;
             initData();
 
@@ -258,34 +257,34 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> {
                 userInfo.setPassword(info.getPassword());
                 AccountManger.getInstance().setUserInfo(userInfo);
 
-                ((FragMineBinding) mBinding).setData(info);
+                mBinding.setData(info);
 
-                ImageLoader.loadNetImage(getContext(), info.getAvatar(), R.mipmap.ic_defalt_header, R.mipmap.ic_defalt_header, ((FragMineBinding) mBinding).rivHeader);
-                ((FragMineBinding) mBinding).setData(info);
-                ((FragMineBinding) mBinding).tvLevel.setVisibility(View.VISIBLE);
+                ImageLoader.loadNetImage(getContext(), info.getAvatar(), R.mipmap.ic_defalt_header, R.mipmap.ic_defalt_header, mBinding.rivHeader);
+                mBinding.setData(info);
+                mBinding.tvLevel.setVisibility(View.VISIBLE);
 
-                ((FragMineBinding) mBinding).llCompanyInfo.setVisibility(View.GONE);
-                ((FragMineBinding) mBinding).llStaffInfo.setVisibility(View.GONE);
-                ((FragMineBinding) mBinding).llVip.setVisibility(View.GONE);
+                mBinding.llCompanyInfo.setVisibility(View.GONE);
+                mBinding.llStaffInfo.setVisibility(View.GONE);
+                mBinding.llVip.setVisibility(View.GONE);
 
-                ((FragMineBinding) mBinding).tvName.setText(mUserInfo.getNickName());
+                mBinding.tvName.setText(mUserInfo.getNickName());
 
                 // Type 2 shows the company panel, type 1 the staff panel, and type 0 the VIP
                 // panel. Any other value leaves all three hidden, because they were cleared just
                 // above.
                 if (info.getType() == 2) {
-                    ((FragMineBinding) mBinding).llCompanyInfo.setVisibility(View.VISIBLE);
+                    mBinding.llCompanyInfo.setVisibility(View.VISIBLE);
                 } else if (info.getType() == 1) {
-                    ((FragMineBinding) mBinding).llStaffInfo.setVisibility(View.VISIBLE);
+                    mBinding.llStaffInfo.setVisibility(View.VISIBLE);
                 } else if (info.getType() == 0) {
-                    ((FragMineBinding) mBinding).llVip.setVisibility(View.VISIBLE);
+                    mBinding.llVip.setVisibility(View.VISIBLE);
 
                     if (info.getMemberType() == 0) {//0=非会员,1=会员
-                        ((FragMineBinding) mBinding).tvVipStatus.setText("您还不是VIP，开通VIP");
-                        ((FragMineBinding) mBinding).tvBuyNow.setText("开通VIP");
+                        mBinding.tvVipStatus.setText("您还不是VIP，开通VIP");
+                        mBinding.tvBuyNow.setText("开通VIP");
                     } else {
-                        ((FragMineBinding) mBinding).tvVipStatus.setText("有效期：" + info.getMemberTime());
-                        ((FragMineBinding) mBinding).tvBuyNow.setText("续费VIP");
+                        mBinding.tvVipStatus.setText("有效期：" + info.getMemberTime());
+                        mBinding.tvBuyNow.setText("续费VIP");
                     }
 
                 }
@@ -296,7 +295,7 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> {
                 // fragment is itself subscribed, so its own messageEvent updates the badge, and
                 // other subscribers get the same number. Integer.valueOf throws
                 // NumberFormatException if getMessage is not a plain integer string.
-                EventBus.getDefault().post(new MessageEvent(24, Integer.valueOf(info.getMessage())));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.REFRESH_USER_MESSAGE, Integer.valueOf(info.getMessage())));
             }
 
             @Override
@@ -312,20 +311,20 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> {
     @Override
     protected void onEvent() {
 
-        click(((FragMineBinding) mBinding).tvLevel, view -> {
+        click(mBinding.tvLevel, view -> {
 
             if (!AccountManger.getInstance().isLogin()) {
-                EventBus.getDefault().post(new MessageEvent(3));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.LOGIN));
                 return;
             }
 
             openActivity(MyLevelActivity.class);
         });
 
-        click(((FragMineBinding) mBinding).llName, view -> {
+        click(mBinding.llName, view -> {
 
             if (!AccountManger.getInstance().isLogin()) {
-                EventBus.getDefault().post(new MessageEvent(3));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.LOGIN));
                 return;
             }
 
@@ -333,30 +332,30 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> {
 
         });
 
-        click(((FragMineBinding) mBinding).rivHeader, view -> {
+        click(mBinding.rivHeader, view -> {
 
             if (!AccountManger.getInstance().isLogin()) {
-                EventBus.getDefault().post(new MessageEvent(3));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.LOGIN));
                 return;
             }
 
             openActivity(PersonalActivity.class);
         });
 
-        click(((FragMineBinding) mBinding).tvBuyNow, view -> {
+        click(mBinding.tvBuyNow, view -> {
 
             if (!AccountManger.getInstance().isLogin()) {
-                EventBus.getDefault().post(new MessageEvent(3));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.LOGIN));
                 return;
             }
 
             openActivity(MemberActivity.class);
         });
 
-        click(((FragMineBinding) mBinding).ivMessage, view -> {
+        click(mBinding.ivMessage, view -> {
 
             if (!AccountManger.getInstance().isLogin()) {
-                EventBus.getDefault().post(new MessageEvent(3));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.LOGIN));
                 return;
             }
 
@@ -364,10 +363,10 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> {
 
         });
 
-        click(((FragMineBinding) mBinding).tvMessageNum, view -> {
+        click(mBinding.tvMessageNum, view -> {
 
             if (!AccountManger.getInstance().isLogin()) {
-                EventBus.getDefault().post(new MessageEvent(3));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.LOGIN));
                 return;
             }
 
@@ -421,7 +420,7 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> {
         Map<String, Object> map = new HashMap<>();
         map.put("mobile", AccountManger.getInstance().getUserInfo().getMobile());
 
-        ((BaseMVPPresenter) mPresenter).addGet2("register/register/detail", map, new ICallback<ReviewProgressBean>(false) {
+        mPresenter.addGet2("register/register/detail", map, new ICallback<ReviewProgressBean>(false) {
             @Override
             public void onSuccess(ReviewProgressBean bean) {
 
@@ -456,15 +455,15 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> {
 
         // Types 6 and 8 trigger a full reload of the header and grid. Type 24 carries only the
         // unread count, so it updates the badge without another request.
-        if (event.getType() == 6 || event.getType() == 8) {
+        if (event.getType() == MessageEvent.REFRESH_MINE || event.getType() == MessageEvent.PAY_SUCCESS) {
             getData();
-        } else if (event.getType() == 24) {
+        } else if (event.getType() == MessageEvent.REFRESH_USER_MESSAGE) {
             // The sender in getData wraps the count with Integer.valueOf, so the cast holds for
             // events from this class. A zero count hides the badge entirely instead of showing
             // "0".
             Integer num = (Integer) event.getData();
-            ((FragMineBinding) mBinding).tvMessageNum.setText(num + "");
-            ((FragMineBinding) mBinding).tvMessageNum.setVisibility(num == 0 ? View.GONE : View.VISIBLE);
+            mBinding.tvMessageNum.setText(num + "");
+            mBinding.tvMessageNum.setVisibility(num == 0 ? View.GONE : View.VISIBLE);
         }
     }
 
