@@ -37,7 +37,7 @@ public abstract class BasicSuperPlayerViewActivity<P extends BasePresenter,B ext
         initStatusBar(false);
         // Keeps the display awake for as long as this activity's window is shown.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        superPlayerView = (SuperPlayerView)findViewById(R.id.superVodPlayerView);
+        superPlayerView = findViewById(R.id.superVodPlayerView);
         ivBack = findViewById(R.id.imgBack);
         statusBarView = findViewById(R.id.statusBarView);
         //设置页面切换回调

@@ -30,7 +30,7 @@ public abstract class BasicSuperPlayerViewMvpActivity<B extends ViewDataBinding>
     @Override
     protected void onInitView() {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        superPlayerView = (SuperPlayerView)findViewById(R.id.superVodPlayerView);
+        superPlayerView = findViewById(R.id.superVodPlayerView);
         llToolBarView = findViewById(R.id.llToolBarView);
         //设置页面切换回调
         superPlayerView.setPlayerViewCallback(this);

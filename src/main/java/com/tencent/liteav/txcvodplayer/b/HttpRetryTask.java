@@ -152,7 +152,7 @@ final class HttpRetryTask implements Runnable {
             }
 
             String baseUrl = String.format(Locale.ROOT, "%s/%d/%s", "https://" + host + "/getplayinfo/v4",
-                    Integer.valueOf(request.playInfoParams.getAppId()), request.playInfoParams.getFileId());
+                    request.playInfoParams.getAppId(), request.playInfoParams.getFileId());
             String query;
             if (request.playInfoParams.getPSign() != null) {
                 String pSign = request.playInfoParams.getPSign();

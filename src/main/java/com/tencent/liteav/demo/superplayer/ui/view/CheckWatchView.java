@@ -80,8 +80,8 @@ public class CheckWatchView extends RelativeLayout implements View.OnClickListen
 
     private void initView() {
         LayoutInflater.from(getContext()).inflate(R.layout.superplayer_vod_check_watch_view, this);
-        mLayoutCheck = (LinearLayout) findViewById(R.id.llCheck);
-        mTvContinue = (TextView) findViewById(R.id.tvContinue);
+        mLayoutCheck = findViewById(R.id.llCheck);
+        mTvContinue = findViewById(R.id.tvContinue);
         findViewById(R.id.llCheck).setOnClickListener(this);
         findViewById(R.id.tvContinue).setOnClickListener(this);
     }
@@ -91,7 +91,7 @@ public class CheckWatchView extends RelativeLayout implements View.OnClickListen
         // gives 20000, so the view shows only when currentTime is exactly 0, 20000 or 40000, in
         // the unit of totalTimeMills.
         if (mCheckWatchModel != null && mCheckWatchModel.getItemCount() > 1) {
-            long intervalTime = totalTimeMills / (long) mCheckWatchModel.getItemCount();
+            long intervalTime = totalTimeMills / mCheckWatchModel.getItemCount();
             // If totalTimeMills is below the item count the interval is 0, the float remainder is
             // NaN, and the view never shows.
             float msec = currentTime % intervalTime;
