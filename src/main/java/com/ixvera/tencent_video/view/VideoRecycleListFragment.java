@@ -9,6 +9,7 @@ import com.ixvera.adapter.ListBean;
 import com.ixvera.dialog.BottomListBean;
 import com.ixvera.dialog.CommonBottomListDialog;
 import com.ixvera.frame.base.bean.VideoBasicModel;
+import com.ixvera.frame.base.bean.CommonConfig;
 import com.ixvera.frame.base.bean.VideoListBundleBean;
 import com.ixvera.mvp.BaseMVPFragment;
 import com.ixvera.network.noHttp.core.ICallback;
@@ -18,10 +19,12 @@ import com.ixvera.tencent_video.adapter.VideoTabAdapter;
 import com.ixvera.tencent_video.bean.VideoTabBean;
 import com.ixvera.tencent_video.databinding.FragmentListRecycleVideoLayoutBinding;
 import com.ixvera.tencent_video.listener.VideoPlayListener;
+import com.ixvera.tencent_video.video.VideoLoadStateView;
 import com.ixvera.utils.MapBuilderTools;
 import com.blankj.utilcode.util.ToastUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.tencent.liteav.demo.common.api.VideoRequestApi;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -115,7 +118,7 @@ public class VideoRecycleListFragment extends BaseMVPFragment<FragmentListRecycl
 	}
 
 	private void showTabData() {
-		mPresenter.addGet2("oldpeople/video-type/list", new HashMap<>(), new ICallback<List<VideoTabBean>>(true) {
+		mPresenter.addGet2(VideoRequestApi.GET_VIDEO_TYPE, new HashMap<>(), new ICallback<List<VideoTabBean>>(true) {
 
 			@Override
 			public void onSuccess(List<VideoTabBean> data) {
@@ -155,9 +158,9 @@ public class VideoRecycleListFragment extends BaseMVPFragment<FragmentListRecycl
 	private void requestVideoList(boolean isRefresh) {
 		Map<String, Object> map = MapBuilderTools.getInstance().setParameter("pageNum", pageIndex)
 				.setParameter("typeId", mTabId)
-				.setParameter("pageSize", 10)
+				.setParameter("pageSize", CommonConfig.PAGE_SIZE)
 				.buildMap();
-		mPresenter.addGet2("oldpeople/video/getHomeVideoPage", map, new ICallback<ListBean<VideoBasicModel>>() {
+		mPresenter.addGet2(VideoRequestApi.GET_HOME_VIDEO_PAGE, map, new ICallback<ListBean<VideoBasicModel>>() {
 			@Override
 			public void onSuccess(ListBean<VideoBasicModel> model) {
 				mBinding.srlVideoView.finishLoadMore();
@@ -167,8 +170,8 @@ public class VideoRecycleListFragment extends BaseMVPFragment<FragmentListRecycl
 				if (model == null || model.getRecords().isEmpty()) {
 					//加载失败和没有更多数据的情况
 					if (isRefresh) {
-						// 12：加载失败状态
-						mBinding.loadVideoView.setStatus(12);
+						// 加载失败状态
+						mBinding.loadVideoView.setStatus(VideoLoadStateView.STATUS_FAILED);
 					} else {
 						mBinding.srlVideoView.finishLoadMoreWithNoMoreData();
 					}
@@ -192,8 +195,8 @@ public class VideoRecycleListFragment extends BaseMVPFragment<FragmentListRecycl
 				mBinding.srlVideoView.finishRefresh();
 				setVideoStop();
 				if (isRefresh){
-					// 12：加载失败状态
-					mBinding.loadVideoView.setStatus(12);
+					// 加载失败状态
+					mBinding.loadVideoView.setStatus(VideoLoadStateView.STATUS_FAILED);
 				}
 			}
 		});
@@ -209,8 +212,8 @@ public class VideoRecycleListFragment extends BaseMVPFragment<FragmentListRecycl
 	private void setVideoListViewData(List<VideoBasicModel> data, boolean isRefresh) {
 		// 切换状态
 		videoList.addAll(data);
-		// 11：加载成功状态
-		mBinding.loadVideoView.setStatus(11);
+		// 加载成功状态
+		mBinding.loadVideoView.setStatus(VideoLoadStateView.STATUS_SUCCESS);
 		mBinding.videoPlay.setDataSource(data, isRefresh);
 		// Moves pageIndex past the page just shown, so a page 1 refresh leaves it at 2.
 		pageIndex++;
@@ -400,7 +403,7 @@ public class VideoRecycleListFragment extends BaseMVPFragment<FragmentListRecycl
 	private void deleteVideo(String id) {
 		Map<String, Object> map = new HashMap<>();
 		map.put("videoId", id);
-		mPresenter.addJsonPost2("oldpeople/video/remove", map, new ICallback<String>(true) {
+		mPresenter.addJsonPost2(VideoRequestApi.GET_VIDEO_DELETE, map, new ICallback<String>(true) {
 			@Override
 			public void onSuccess(String data) {
 				ToastUtils.showShort("删除成功");
@@ -430,7 +433,7 @@ public class VideoRecycleListFragment extends BaseMVPFragment<FragmentListRecycl
 		if (permissionType != -1) {
 			map.put("permissionType", permissionType);
 		}
-		mPresenter.addJsonPost2("", map, new ICallback<String>(true) {
+		mPresenter.addJsonPost2(VideoRequestApi.GET_VIDEO_PERMISSION, map, new ICallback<String>(true) {
 			@Override
 			public void onSuccess(String data) {
 				ToastUtils.showShort("设置成功");
