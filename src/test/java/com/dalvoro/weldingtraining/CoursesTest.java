@@ -71,7 +71,7 @@ import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 
-/** Issue 4: course list, search, details and their gates, lessons, evaluations, consulting, dialogs. */
+/** Course list, search, details and their gates, lessons, evaluations, consulting, dialogs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h852dp")
 public class CoursesTest {

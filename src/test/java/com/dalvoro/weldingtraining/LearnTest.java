@@ -33,7 +33,7 @@ import java.util.Map;
 
 import backend.Backend;
 
-/** Issue 5: the learn tab, my courses, learning tasks, the task's exam and its result. */
+/** The learn tab, my courses, learning tasks, the task's exam and its result. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h852dp")
 public class LearnTest {

@@ -42,7 +42,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import backend.Backend;
 
-/** Issue 3: login, registration, password reset, WeChat login, agreements, company application. */
+/** Login, registration, password reset, WeChat login, agreements, company application. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     /** The screens a test opened; finished ones are destroyed as the system does, all at the end. */

@@ -41,7 +41,7 @@ import java.util.Map;
 import backend.Backend;
 import backend.WalletRoutes;
 
-/** Issue 5: the mine page, membership, records, collections, level and messages. */
+/** The mine page, membership, records, collections, level and messages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h852dp")
 public class MineTest {

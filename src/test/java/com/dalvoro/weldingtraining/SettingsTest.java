@@ -52,7 +52,7 @@ import java.util.function.Predicate;
 
 import backend.Backend;
 
-/** Settings (issue 6): each job from its entry, against the backend stand-in. */
+/** The settings screens, each from its entry, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h852dp")
 public class SettingsTest {
@@ -65,7 +65,7 @@ public class SettingsTest {
         TestApp.loginAs(backend, PHONE);
     }
 
-    /** J1, J6: "我的" → 系统设置 shows the rows; logging out leaves the main screen as a guest with the login prompt. */
+    /** "我的" → 系统设置 shows the rows; logging out leaves the main screen as a guest with the login prompt. */
     @Test
     public void settingsHomeAndLogout() {
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
@@ -85,7 +85,7 @@ public class SettingsTest {
         c.pause().stop().destroy();
     }
 
-    /** J2, J3, J4: agreements open in the web page; the cache is emptied; the update check. */
+    /** Agreements open in the web page; the cache is emptied; the update check. */
     @Test
     public void agreementsCacheAndUpdate() throws Exception {
         File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "img.bin");
@@ -121,7 +121,7 @@ public class SettingsTest {
         TestApp.waitUntil("the update dialog", () -> "新增考试模块".equals(dialogText(R.id.tv_input)));
     }
 
-    /** J5: notice → reason ("其他" needs text) → confirm → logged out at the login screen; later the status screen. */
+    /** Account cancellation: notice → reason ("其他" needs text) → confirm → logged out at the login screen; later the status screen. */
     @Test
     public void accountCancellation() {
         SettingActivity s = route("/settings/settings");
@@ -147,7 +147,7 @@ public class SettingsTest {
         assertTrue(texts(status).containsAll(Arrays.asList(str(R.string.in_process), "换了新账号")));
     }
 
-    /** J7-J10: account & security → login password → SMS check → new password; then only it logs in. */
+    /** Account & security → login password → SMS check → new password; then only it logs in. */
     @Test
     public void loginPasswordBySms() {
         Activity safe = route("/settings/safe");
@@ -187,7 +187,7 @@ public class SettingsTest {
         TestApp.waitUntil("the login", () -> AccountManger.getInstance().isLogin());
     }
 
-    /** J11: the bound phone moves to a new number checked by its own SMS code. */
+    /** The bound phone moves to a new number checked by its own SMS code. */
     @Test
     public void changeBoundPhone() {
         click(route("/settings/safe"), R.id.rl_modify_phone);
@@ -213,7 +213,7 @@ public class SettingsTest {
         assertEquals("13700001111", AccountManger.getInstance().getUserInfo().userPhone());
     }
 
-    /** J12: a first pay password after the SMS check (a wrong code is refused; 6 digits, twice), then a change with the old one. */
+    /** A first pay password after the SMS check (a wrong code is refused; 6 digits, twice), then a change with the old one. */
     @Test
     public void payPassword() {
         Activity safe = route("/settings/safe");
@@ -252,7 +252,7 @@ public class SettingsTest {
         assertEquals("222222", backend.find("users", "id", "1").get("payPassword"));
     }
 
-    /** J13, J14: about us (company, text, version) and contact us (phone, hours, channels, call). */
+    /** About us (company, text, version) and contact us (phone, hours, channels, call). */
     @Test
     public void aboutAndContact() {
         Activity about = route("/settings/about");
@@ -269,7 +269,7 @@ public class SettingsTest {
         waitToast("拨打手机号不能为空");
     }
 
-    /** J15, J16: feedback with type, text and a picture; then its history lists it. */
+    /** Feedback with type, text and a picture; then its history lists it. */
     @Test
     public void feedbackAndHistory() throws Exception {
         Activity feedback = route("/settings/feedback");
@@ -304,7 +304,7 @@ public class SettingsTest {
         waitToast(str(R.string.please_selector_feedback_type));
     }
 
-    /** J17: a report with a reason from the reason list. */
+    /** A report with a reason from the reason list. */
     @Test
     public void report() {
         ARouter.getInstance().build("/settings/reportactivity").withString("ID", "301").withInt("type", 2)
@@ -323,7 +323,7 @@ public class SettingsTest {
                 r.get("reportType"), r.get("reportContent"), r.get("targetUserId")));
     }
 
-    /** J18: three permission groups; a tap asks the system, a granted one opens the app's settings. */
+    /** Three permission groups; a tap asks the system, a granted one opens the app's settings. */
     @Test
     public void permissions() {
         ARouter.getInstance().build("/settings/permission").navigation();

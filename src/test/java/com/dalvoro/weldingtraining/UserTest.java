@@ -46,7 +46,7 @@ import java.util.stream.Stream;
 
 import backend.Backend;
 
-/** Issue 3: the personal centre (profile, nickname, intro) and the real-name form. */
+/** The personal centre (profile, nickname, intro) and the real-name form. */
 @RunWith(RobolectricTestRunner.class)
 public class UserTest {
 
@@ -78,7 +78,7 @@ public class UserTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         Activity p = start(PersonalActivity.class, new Intent(RuntimeEnvironment.getApplication(), PersonalActivity.class));
         TestApp.waitUntil("the profile", () -> LoginTest.texts(p).contains("焊工小王"));
-        tap(p, R.id.tv_introduction); // J13: the intro is saved on its own screen
+        tap(p, R.id.tv_introduction); // the intro is saved on its own screen
         Activity intro = next("the intro screen");
         Object sign = b.find("users", "mobile", "13800000000").get("userSign");
         ((CustomEditTextView) intro.findViewById(R.id.et)).getEditText().setText("");
@@ -99,7 +99,7 @@ public class UserTest {
         wheel.performItemClick(null, 1, 1);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         assertTrue(LoginTest.texts(p).contains("女"));
-        tap(p, R.id.tv_name); // J12: the nickname screen hands the name back
+        tap(p, R.id.tv_name); // the nickname screen hands the name back
         Activity name = next("the nickname screen");
         type(name, R.id.et, "王");
         tap(name, R.id.tool_bar_right_text);
@@ -116,7 +116,7 @@ public class UserTest {
         assertArrayEquals(photo, Files.readAllBytes(new File(Uri.parse((String) u.get("avatar")).getPath()).toPath()));
     }
 
-    /** J13, J14: the album asks for the permission of the media kind; Sure on an empty wheel only closes it. */
+    /** The album asks for the permission of the media kind; Sure on an empty wheel only closes it. */
     @Test
     public void albumPermissionAndEmptyWheel() {
         TestApp.loginAs(Backend.shared(), "13800000000");

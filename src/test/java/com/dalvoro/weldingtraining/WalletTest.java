@@ -62,7 +62,10 @@ import java.util.WeakHashMap;
 import backend.Backend;
 import backend.WalletRoutes;
 
-/** The wallet (issue 7): jobs J1-J15 from the program's start against the backend stand-in. */
+/**
+ * The wallet from the program's start against the backend stand-in: balance and records, top-ups
+ * and order payments, withdrawals, coin records and bound accounts.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h852dp")
 public class WalletTest {
@@ -78,7 +81,7 @@ public class WalletTest {
         }
     }
 
-    /** J1: balance, records, coin description, and the pay-password gate of the withdraw entry. */
+    /** Balance, records, coin description, and the pay-password gate of the withdraw entry. */
     @Test
     public void myWallet() {
         login("120", false);
@@ -95,7 +98,7 @@ public class WalletTest {
         assertTrue(verify.getIntExtra("ModifyType", 0) == 4 && verify.getComponent().getClassName().endsWith("MobileVerificationActivity"));
     }
 
-    /** J2 + J4: a top-up paid from the balance, decided by the stored balance; its result screen. */
+    /** A top-up paid from the balance, decided by the stored balance; its result screen. */
     @Test
     public void topUpByBalance() {
         login("100", false);
@@ -112,7 +115,7 @@ public class WalletTest {
         assertTrue(res.isFinishing() && r.isFinishing());
     }
 
-    /** J3 + J4: MemberActivity's order paid from the balance within its countdown; a channel tapped while it is paid changes nothing. */
+    /** MemberActivity's order paid from the balance within its countdown; a channel tapped while it is paid changes nothing. */
     @Test
     public void payMemberOrder() {
         login("100", false);
@@ -141,7 +144,7 @@ public class WalletTest {
         assertEquals("40", coin());
     }
 
-    /** J3/J2 unpaid paths: short balance, WeChat, Alipay, timeout; paid only by a test's own call. */
+    /** The unpaid paths of order payment and top-up: short balance, WeChat, Alipay, timeout; paid only by a test's own call. */
     @Test
     public void unpaidUnlessTheChannelReportsPaid() {
         login("10", false);
@@ -183,7 +186,7 @@ public class WalletTest {
         assertEquals("0", Backend.text(b.find("rechargeOrders", "payType", "wx_app").get("status")));
     }
 
-    /** J5: a withdrawal to the bound Alipay account; the records screen shows it. */
+    /** A withdrawal to the bound Alipay account; the records screen shows it. */
     @Test
     public void withdraw() {
         login("120", true);
@@ -209,7 +212,7 @@ public class WalletTest {
         assertTrue(texts(rec).contains("审核中"));
     }
 
-    /** J5's input checks, in order, and the pay-password status the screen refreshes. */
+    /** The withdrawal's input checks, in order, and the pay-password status the screen refreshes. */
     @Test
     public void withdrawChecks() {
         login("120", true);
@@ -240,7 +243,7 @@ public class WalletTest {
         assertTrue(b.table("withdrawals").isEmpty());
     }
 
-    /** J6: withdrawal records narrowed by the calendar filter. */
+    /** Withdrawal records narrowed by the calendar filter. */
     @Test
     public void withdrawalRecordsByDate() {
         login("0", true);
@@ -256,7 +259,7 @@ public class WalletTest {
         assertTrue(texts(rec).containsAll(List.of("-20", "已到账")));
     }
 
-    /** J7: coin records in three tabs, with the calendar filter on the visible tab; the tabs work again once re-created. */
+    /** Coin records in three tabs, with the calendar filter on the visible tab; the tabs work again once re-created. */
     @Test
     public void coinRecordTabs() {
         login("90", false);
@@ -279,7 +282,7 @@ public class WalletTest {
         TestApp.waitUntil("expenses after re-creation", () -> restoredTab(again, 2, "-30") && !restoredTab(again, 2, "+120"));
     }
 
-    /** J8: bind Alipay from the account hub: SMS code, QR picture uploaded, account stored. */
+    /** Binds Alipay from the account hub: SMS code, QR picture uploaded, account stored. */
     @Test
     public void bindAlipay() throws Exception {
         login("0", true);
@@ -298,7 +301,7 @@ public class WalletTest {
         assertEquals(2048, new File(android.net.Uri.parse((String) u.get("zfbQrCode")).getPath()).length());
     }
 
-    /** J9: bind WeChat; plus the binding form's checks (code, name, QR, a wrong code). */
+    /** Binds WeChat; plus the binding form's checks (code, name, QR, a wrong code). */
     @Test
     public void bindWechatAndChecks() {
         login("0", true);
@@ -329,7 +332,7 @@ public class WalletTest {
         assertNull(u.get("zfbName"));
     }
 
-    /** J10 + J11: the bank card form as far as the code goes, with its bank picker. */
+    /** The bank card form as far as the code goes, with its bank picker. */
     @Test
     public void bankCardForm() {
         login("0", true);
@@ -346,7 +349,7 @@ public class WalletTest {
         assertEquals("请输入银行卡号", toast());
     }
 
-    /** J12: the account hub marks bound accounts and opens each binding screen. */
+    /** The account hub marks bound accounts and opens each binding screen. */
     @Test
     public void accountHub() {
         login("0", true);
@@ -358,7 +361,7 @@ public class WalletTest {
         assertEquals("BindingBankPayActivity", opened("bank"));
     }
 
-    /** J13 + J15: the VIP centre and the withdrawal-submitted screen open by their paths. */
+    /** The VIP centre and the withdrawal-submitted screen open by their paths. */
     @Test
     public void vipCentreAndSubmittedScreens() {
         login("0", true);

@@ -41,13 +41,13 @@ import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 
-/** Issue 8: the short-video feed (J1) and its permission dialogs (J2). */
+/** The short-video feed and its permission dialogs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h852dp")
 public class VideoTest {
     private ActivityController<VideoRecycleListActivity> feed;
 
-    /** J1: the route opens the feed; the first type's videos play; load more fetches page 2. */
+    /** The route opens the feed; the first type's videos play; load more fetches page 2. */
     @Test
     public void feedByRoutePlaysAndPages() {
         Backend.shared();
@@ -89,7 +89,7 @@ public class VideoTest {
         assertNull("the players are released", list.getAdapter());
     }
 
-    /** J1, empty list: newInstance without a bean shows the tabs and the empty state. */
+    /** An empty list: newInstance without a bean shows the tabs and the empty state. */
     @Test
     public void emptyFeedByNewInstance() {
         Backend backend = Backend.shared();
@@ -103,7 +103,7 @@ public class VideoTest {
         assertTrue(TestApp.texts(view(R.id.rcvTab)).contains("焊接基础"));
     }
 
-    /** J2: the author's rejected video offers the two permission dialogs; each choice is stored. */
+    /** The author's rejected video offers the two permission dialogs; each choice is stored. */
     @Test
     public void permissionDialogsSetViewAndDownload() {
         Backend backend = Backend.shared();
@@ -130,7 +130,7 @@ public class VideoTest {
         assertTrue(Backend.same(backend.find("videos", "id", "5006").get("permissionType"), 2));
     }
 
-    /** J1, an item's player: after a seek from pause, or a reload of a stopped video, moving on stops it. */
+    /** An item's player: after a seek from pause, or a reload of a stopped video, moving on stops it. */
     @Test
     public void playerStopsWhenMovedOn() {
         TXVodPlayerWrapper player = new TXVodPlayerWrapper(RuntimeEnvironment.getApplication());
