@@ -51,7 +51,7 @@ public class DateWheelLayout extends LinearLayout {
         mDayWheelView = addWheel(context);
         mDayLabelView = addLabel(context);
         mYearWheelView.setFormatter(item -> mFormatter != null ? mFormatter.formatYear((Integer) item) : String.valueOf(item));
-        WheelFormatter twoDigits = item -> String.format("%02d", (Integer) item);
+        WheelFormatter twoDigits = item -> String.format("%02d", item);
         mMonthWheelView.setFormatter(item -> mFormatter != null ? mFormatter.formatMonth((Integer) item) : twoDigits.formatItem(item));
         mDayWheelView.setFormatter(item -> mFormatter != null ? mFormatter.formatDay((Integer) item) : twoDigits.formatItem(item));
         mYearWheelView.setOnWheelChangedListener(new SelectionListener() {
