@@ -231,17 +231,17 @@ public class CoursesTest {
     @SuppressWarnings("unchecked")
     static List<String> names(CustomRecyclerView crv) {
         List<String> out = new ArrayList<>();
-        for (CourseListBean c : ((BaseQuickAdapter<CourseListBean, ?>) rv(crv).getAdapter()).getData()) {
-            out.add(c.getName());
+        for (CourseListBean course : ((BaseQuickAdapter<CourseListBean, ?>) rv(crv).getAdapter()).getData()) {
+            out.add(course.getName());
         }
         return out;
     }
 
     static RecyclerView rv(View v) {
         for (int i = 0; !(v instanceof RecyclerView) && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            RecyclerView r = rv(((ViewGroup) v).getChildAt(i));
-            if (r != null) {
-                return r;
+            RecyclerView found = rv(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
             }
         }
         return v instanceof RecyclerView ? (RecyclerView) v : null;
@@ -265,11 +265,11 @@ public class CoursesTest {
     public void listFromHomePages() {
         as(null);
         for (int i = 0; i <= 10; i++) {
-            Map<String, Object> c = new HashMap<>(b.find("courses", "id", "101"));
-            c.put("id", "90" + i);
-            c.put("name", "新课" + i);
-            c.put("createTime", String.format("2030-01-01 00:00:%02d", i));
-            b.table("courses").add(c);
+            Map<String, Object> course = new HashMap<>(b.find("courses", "id", "101"));
+            course.put("id", "90" + i);
+            course.put("name", "新课" + i);
+            course.put("createTime", String.format("2030-01-01 00:00:%02d", i));
+            b.table("courses").add(course);
         }
         MainActivity main = main();
         tap(main, R.id.llMoreRecently);
@@ -357,11 +357,11 @@ public class CoursesTest {
     public void gatesStopGuestsAndNonMembers() {
         as(null);
         MainActivity main = main();
-        CourseDetailsActivity g = details("101");
-        tap(g, R.id.llBuy);
+        CourseDetailsActivity guest = details("101");
+        tap(guest, R.id.llBuy);
         assertNull(started());
         assertNotNull(find(dialog(), "登录"));
-        tap(g, "引弧与运条");
+        tap(guest, "引弧与运条");
         assertNull(started());
         as("13800000000");
         CourseDetailsActivity d = details("101");
@@ -370,14 +370,14 @@ public class CoursesTest {
         assertNull(started());
         tap(d, "认识焊条与焊机");
         assertEquals(CatalogueLearnActivity.class.getName(), started());
-        CourseDetailsActivity m = details("103");
-        assertTrue(shows(m, "仅可会员观看"));
-        tap(m, R.id.llExpired);
+        CourseDetailsActivity membersOnly = details("103");
+        assertTrue(shows(membersOnly, "仅可会员观看"));
+        tap(membersOnly, R.id.llExpired);
         assertEquals("仅会员可观看", toast());
-        tap(m, "设备组成与调试");
+        tap(membersOnly, "设备组成与调试");
         assertNull(started());
-        CourseDetailsActivity c = details("107");
-        tap(c, "仅公司人员观看");
+        CourseDetailsActivity company = details("107");
+        tap(company, "仅公司人员观看");
         assertEquals(CompanyRegisterActivity.class.getName(), started());
         CourseDetailsActivity soon = details("106");
         tap(soon, R.id.llIsReleaseSoon);
@@ -405,14 +405,14 @@ public class CoursesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         tap(learn, "引弧与运条");
         assertEquals("请先购买", toast());
-        Map<String, Object> s = b.find("studies", "catalogueId", "1011");
-        assertEquals("1", s.get("state"));
-        assertTrue(((Number) s.get("duration")).longValue() >= 30);
+        Map<String, Object> study = b.find("studies", "catalogueId", "1011");
+        assertEquals("1", study.get("state"));
+        assertTrue(((Number) study.get("duration")).longValue() >= 30);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40));
-        until("the end", () -> "2".equals(s.get("state")) && player.getVipWatchViewIsShowing());
+        until("the end", () -> "2".equals(study.get("state")) && player.getVipWatchViewIsShowing());
         tap(learn, R.id.imgBack);
         until("the study record", learn::isFinishing);
-        assertEquals(60L, ((Number) s.get("duration")).longValue());
+        assertEquals(60L, ((Number) study.get("duration")).longValue());
         assertNull(b.find("studies", "catalogueId", "1012"));
         CourseListActivity list = start(CourseListActivity.class, new Intent(d, CourseListActivity.class)
                 .putExtra("type_id", 0).putExtra("type_name", "学习中"));
@@ -448,13 +448,13 @@ public class CoursesTest {
     @Test
     public void evaluateAndReply() throws Exception {
         as("13800000000");
-        for (String l : new String[] {"1011", "1012", "1013"}) {
-            b.table("studies").add(new HashMap<>(Map.of("userId", "1", "catalogueId", l, "courseId", "101", "state", "2")));
+        for (String lesson : new String[] {"1011", "1012", "1013"}) {
+            b.table("studies").add(new HashMap<>(Map.of("userId", "1", "catalogueId", lesson, "courseId", "101", "state", "2")));
         }
         for (int i = 0; i < 4; i++) {
-            Map<String, Object> r = new HashMap<>(b.find("comments", "id", "603"));
-            r.putAll(Map.of("id", "61" + i, "pid", "603", "content", "补充" + i));
-            b.table("comments").add(r);
+            Map<String, Object> reply = new HashMap<>(b.find("comments", "id", "603"));
+            reply.putAll(Map.of("id", "61" + i, "pid", "603", "content", "补充" + i));
+            b.table("comments").add(reply);
         }
         CourseDetailsActivity d = details("101");
         tap(d, R.id.tvComment);
@@ -469,8 +469,8 @@ public class CoursesTest {
         ((CustomSelectImageView) form.findViewById(R.id.iv_select)).setSelectList(List.of(photo));
         tap(form, R.id.submit);
         next("the success page");
-        Map<String, Object> e = b.find("comments", "content", "讲解清楚，实操有用");
-        assertTrue(String.valueOf(e.get("picture")).length() > 0);
+        Map<String, Object> evaluation = b.find("comments", "content", "讲解清楚，实操有用");
+        assertTrue(String.valueOf(evaluation.get("picture")).length() > 0);
         tap(d, "评价(");
         tap(d, "讲解清楚，实操有用");
         Activity detail = next("the evaluation");
@@ -482,7 +482,7 @@ public class CoursesTest {
         tap(reply, R.id.submit);
         next("the success page");
         until("the reply", () -> shows(detail, "谢谢分享"));
-        assertEquals(e.get("id"), b.find("comments", "content", "谢谢分享").get("pid"));
+        assertEquals(evaluation.get("id"), b.find("comments", "content", "谢谢分享").get("pid"));
         tap(detail, "谢谢分享");
         Activity second = next("the reply to the reply");
         assertEquals("回复：焊工小王", ((TextView) second.findViewById(R.id.edtContent)).getHint().toString());
@@ -499,20 +499,20 @@ public class CoursesTest {
         other.put("id", "903");
         other.put("code", "http://127.0.0.1/static/service/wechat_qr_2.png");
         b.table("services").add(other);
-        Activity s = start(ConsultingServiceActivity.class, new Intent(RuntimeEnvironment.getApplication(), ConsultingServiceActivity.class));
-        tap(s, "400-800-1234");
+        Activity service = start(ConsultingServiceActivity.class, new Intent(RuntimeEnvironment.getApplication(), ConsultingServiceActivity.class));
+        tap(service, "400-800-1234");
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.sure));
         Intent dial = app().getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:400-800-1234", dial.getDataString());
-        tap(s, "复制");
+        tap(service, "复制");
         assertEquals("复制成功", toast());
-        tap(s, "微信客服");
+        tap(service, "微信客服");
         assertTrue(ShadowDialog.getLatestDialog() instanceof WechatCodeDialog);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvClose));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         // the other contact's code shows its own code
-        tap(((RecyclerView) s.findViewById(R.id.rvContent)).getChildAt(2).findViewById(R.id.imgCode));
+        tap(((RecyclerView) service.findViewById(R.id.rvContent)).getChildAt(2).findViewById(R.id.imgCode));
         Field url = WechatCodeDialog.class.getDeclaredField("url");
         url.setAccessible(true);
         assertEquals(other.get("code"), url.get(ShadowDialog.getLatestDialog()));

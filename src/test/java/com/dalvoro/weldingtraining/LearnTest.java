@@ -46,12 +46,12 @@ public class LearnTest {
     /** User 1 has learned the lessons to the state given (1 learning, 2 finished) today. */
     static void learned(Backend b, String state, String... lessons) {
         for (String id : lessons) {
-            Map<String, Object> l = b.find("catalogues", "id", id);
-            Map<String, Object> s = new HashMap<>(Map.of("userId", "1", "catalogueId", id, "courseId", l.get("courseId"),
-                    "state", state, "duration", l.get("seconds"), "updateTime", "2024-06-02 10:00:00"));
-            b.table("studies").add(s);
-            b.table("studyLogs").add(new HashMap<>(Map.of("userId", "1", "courseId", l.get("courseId"), "catalogueId", id,
-                    "seconds", l.get("seconds"), "day", java.time.LocalDate.now().toString())));
+            Map<String, Object> lesson = b.find("catalogues", "id", id);
+            Map<String, Object> study = new HashMap<>(Map.of("userId", "1", "catalogueId", id, "courseId", lesson.get("courseId"),
+                    "state", state, "duration", lesson.get("seconds"), "updateTime", "2024-06-02 10:00:00"));
+            b.table("studies").add(study);
+            b.table("studyLogs").add(new HashMap<>(Map.of("userId", "1", "courseId", lesson.get("courseId"), "catalogueId", id,
+                    "seconds", lesson.get("seconds"), "day", java.time.LocalDate.now().toString())));
         }
     }
 

@@ -131,8 +131,8 @@ public class LoginTest {
     /** Waits for the code request's answer and reads the code the backend keeps for the mobile. */
     static String code(Backend b, String mobile) {
         TestApp.waitUntil("the SMS code", () -> !CodePresenter.getInstance().getCodeNO().isEmpty());
-        List<Map<String, Object>> c = b.where("smsCodes", m -> Backend.same(m.get("mobile"), mobile));
-        return (String) c.get(c.size() - 1).get("code");
+        List<Map<String, Object>> codes = b.where("smsCodes", m -> Backend.same(m.get("mobile"), mobile));
+        return (String) codes.get(codes.size() - 1).get("code");
     }
 
     static List<String> texts(Activity a) {
@@ -370,10 +370,10 @@ public class LoginTest {
         fillCompany(b, form, "恒力焊接有限公司", "13600000003");
         Activity result = next("the result");
         assertTrue(texts(result).containsAll(List.of("提交成功！", "进入首页")));
-        Map<String, Object> a = b.find("companyApplies", "phone", "13600000003");
-        assertEquals("恒力焊接有限公司", a.get("name"));
-        assertEquals("1,2", a.get("category"));
-        assertEquals("0", a.get("type"));
+        Map<String, Object> application = b.find("companyApplies", "phone", "13600000003");
+        assertEquals("恒力焊接有限公司", application.get("name"));
+        assertEquals("1,2", application.get("category"));
+        assertEquals("0", application.get("type"));
         tap(result, R.id.tvNext);
         assertTrue(next("the main screen") instanceof MainActivity);
     }
@@ -407,9 +407,9 @@ public class LoginTest {
         tap(result, R.id.tvNext);
         fillCompany(b, next("the edit form"), "鑫达焊接工程有限公司", "13700000002");
         assertTrue(texts(next("the result")).contains("提交成功！"));
-        Map<String, Object> a = b.find("companyApplies", "id", "502");
-        assertEquals("0", a.get("type"));
-        assertEquals("1,2", a.get("category"));
+        Map<String, Object> application = b.find("companyApplies", "id", "502");
+        assertEquals("0", application.get("type"));
+        assertEquals("1,2", application.get("category"));
     }
 
     @Test

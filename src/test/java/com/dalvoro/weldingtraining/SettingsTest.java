@@ -112,10 +112,10 @@ public class SettingsTest {
 
         tap(s, "检查更新");
         waitToast("当前已经是最新版本");
-        Map<String, Object> v = new HashMap<>(backend.table("appVersions").get(0));
-        v.put("versionCode", 2);
-        v.put("versionContent", "新增考试模块");
-        backend.table("appVersions").add(v);
+        Map<String, Object> version = new HashMap<>(backend.table("appVersions").get(0));
+        version.put("versionCode", 2);
+        version.put("versionContent", "新增考试模块");
+        backend.table("appVersions").add(version);
         pause();
         tap(s, "检查更新");
         TestApp.waitUntil("the update dialog", () -> "新增考试模块".equals(dialogText(R.id.tv_input)));
@@ -219,11 +219,11 @@ public class SettingsTest {
         Activity safe = route("/settings/safe");
         assertTrue(texts(safe).contains(str(R.string.setting_pay_password)));
         click(safe, R.id.rl_modify_pay_pwd);
-        Activity guess = TestApp.waitNext("phone check");
-        click(guess, R.id.tv_change_password_code);
+        Activity check = TestApp.waitNext("phone check");
+        click(check, R.id.tv_change_password_code);
         waitToast(str(R.string.send_code_success));
-        type(guess, R.id.et_text, "000000".equals(backend.find("smsCodes", "mobile", PHONE).get("code")) ? "111111" : "000000");
-        click(guess, R.id.btn_next);
+        type(check, R.id.et_text, "000000".equals(backend.find("smsCodes", "mobile", PHONE).get("code")) ? "111111" : "000000");
+        click(check, R.id.btn_next);
         digits(TestApp.waitNext("pay password"), "123456123456");
         waitToast("验证码错误或已过期");
         assertEquals("", backend.find("users", "id", "1").get("payPassword"));
@@ -288,9 +288,9 @@ public class SettingsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         click(feedback, R.id.tv_submit);
         waitToast(str(R.string.feedback_submit));
-        Map<String, Object> f = backend.table("feedbacks").get(0);
-        assertEquals(Arrays.asList("产品建议", "视频播放偶尔卡顿", "13811112222"), Arrays.asList(f.get("type"), f.get("content"), f.get("contact")));
-        assertTrue(String.valueOf(f.get("imgUrls")).endsWith(".png"));
+        Map<String, Object> sent = backend.table("feedbacks").get(0);
+        assertEquals(Arrays.asList("产品建议", "视频播放偶尔卡顿", "13811112222"), Arrays.asList(sent.get("type"), sent.get("content"), sent.get("contact")));
+        assertTrue(String.valueOf(sent.get("imgUrls")).endsWith(".png"));
 
         tap(route("/settings/feedback"), str(R.string.settings_feedback_record));
         Activity history = TestApp.waitNext("the history");
@@ -318,9 +318,9 @@ public class SettingsTest {
         pause();
         click(report, R.id.submit);
         waitToast(str(R.string.report_success));
-        Map<String, Object> r = backend.table("reports").get(0);
-        assertEquals(Arrays.asList("301", "2", "3", "评论区发广告", "2"), Arrays.asList(r.get("dataId"), r.get("dataType"),
-                r.get("reportType"), r.get("reportContent"), r.get("targetUserId")));
+        Map<String, Object> sent = backend.table("reports").get(0);
+        assertEquals(Arrays.asList("301", "2", "3", "评论区发广告", "2"), Arrays.asList(sent.get("dataId"), sent.get("dataType"),
+                sent.get("reportType"), sent.get("reportContent"), sent.get("targetUserId")));
     }
 
     /** Three permission groups; a tap asks the system, a granted one opens the app's settings. */

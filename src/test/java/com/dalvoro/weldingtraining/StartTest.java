@@ -246,24 +246,24 @@ public class StartTest {
 
     @Test
     public void newerVersionOffersTheUpdate() {
-        Map<String, Object> v = new LinkedHashMap<>();
-        v.put("appType", "0");
-        v.put("versionCode", 2);
-        v.put("compulsionVersion", false);
-        v.put("versionUrl", "http://127.0.0.1/download/weldingtraining-2.apk");
-        v.put("versionContent", "·新增考试练习");
-        backend.table("appVersions").add(v);
+        Map<String, Object> version = new LinkedHashMap<>();
+        version.put("appType", "0");
+        version.put("versionCode", 2);
+        version.put("compulsionVersion", false);
+        version.put("versionUrl", "http://127.0.0.1/download/weldingtraining-2.apk");
+        version.put("versionContent", "·新增考试练习");
+        backend.table("appVersions").add(version);
         main();
         Dialog update = dialogWith("新版本更新");
         assertTrue(texts(update).containsAll(Arrays.asList("·新增考试练习", "以后再说", "现在更新")));
         update.findViewById(R.id.sure).performClick();
         Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals(v.get("versionUrl"), view.getDataString());
+        assertEquals(version.get("versionUrl"), view.getDataString());
 
         // a forced update can't be put off
-        v.put("compulsionVersion", true);
-        v.put("versionCode", 3);
+        version.put("compulsionVersion", true);
+        version.put("versionCode", 3);
         main();
         assertFalse(texts(dialogWith("新版本更新")).contains("以后再说"));
     }
@@ -271,10 +271,10 @@ public class StartTest {
     @Test
     public void loggedInStartRefreshesMembership() {
         TestApp.loginAs(backend, "13800000000");
-        Map<String, Object> u = backend.find("users", "mobile", "13800000000");
-        u.put("memberType", 1);
-        u.put("memberTime", "2030-12-31 23:59:59");
-        u.put("type", 1);
+        Map<String, Object> user = backend.find("users", "mobile", "13800000000");
+        user.put("memberType", 1);
+        user.put("memberTime", "2030-12-31 23:59:59");
+        user.put("type", 1);
         main();
         TestApp.waitUntil("the refresh", () -> AccountManger.getInstance().getUserInfo().getType() == 1);
         UserInfo stored = AccountManger.getInstance().getUserInfo();

@@ -75,8 +75,8 @@ public final class TestApp {
     /** The latest toast's text (the app's toasts show their text in a view of their own). */
     public static String toast() {
         Toast t = ShadowToast.getLatestToast();
-        View m = t == null || t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
-        return m instanceof TextView ? ((TextView) m).getText().toString() : ShadowToast.getTextOfLatestToast();
+        View message = t == null || t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
+        return message instanceof TextView ? ((TextView) message).getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     public static Activity top() {

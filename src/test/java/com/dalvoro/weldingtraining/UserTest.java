@@ -58,13 +58,13 @@ public class UserTest {
     /** The user picks a photo in the picture selector, which hands it to the app's listener. */
     static byte[] pickPhoto(String name) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        File f = new File(app.getCacheDir(), name);
+        File file = new File(app.getCacheDir(), name);
         byte[] bytes = ("photo " + name).getBytes();
-        Files.write(f.toPath(), bytes);
-        LocalMedia m = new LocalMedia();
-        m.setPath(f.getPath());
-        m.setRealPath(f.getPath());
-        ArrayList<LocalMedia> picked = new ArrayList<>(List.of(m));
+        Files.write(file.toPath(), bytes);
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setRealPath(file.getPath());
+        ArrayList<LocalMedia> picked = new ArrayList<>(List.of(media));
         shadowOf(app).getNextStartedActivity(); // the selector's own screen
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
         LoginTest.settle();
@@ -76,9 +76,9 @@ public class UserTest {
         Backend b = Backend.shared();
         TestApp.loginAs(b, "13800000000");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        Activity p = start(PersonalActivity.class, new Intent(RuntimeEnvironment.getApplication(), PersonalActivity.class));
-        TestApp.waitUntil("the profile", () -> LoginTest.texts(p).contains("焊工小王"));
-        tap(p, R.id.tv_introduction); // the intro is saved on its own screen
+        Activity profile = start(PersonalActivity.class, new Intent(RuntimeEnvironment.getApplication(), PersonalActivity.class));
+        TestApp.waitUntil("the profile", () -> LoginTest.texts(profile).contains("焊工小王"));
+        tap(profile, R.id.tv_introduction); // the intro is saved on its own screen
         Activity intro = next("the intro screen");
         Object sign = b.find("users", "mobile", "13800000000").get("userSign");
         ((CustomEditTextView) intro.findViewById(R.id.et)).getEditText().setText("");
@@ -89,43 +89,43 @@ public class UserTest {
         tap(intro, R.id.tool_bar_right_text);
         TestApp.waitUntil("the intro saved", intro::isFinishing);
         assertEquals("十年焊龄", b.find("users", "mobile", "13800000000").get("userSign"));
-        tap(p, R.id.iv_header);
+        tap(profile, R.id.iv_header);
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
         byte[] photo = pickPhoto("avatar.png");
-        tap(p, R.id.tv_birthday);
+        tap(profile, R.id.tv_birthday);
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        tap(p, R.id.tv_sex);
+        tap(profile, R.id.tv_sex);
         ListView wheel = ShadowDialog.getLatestDialog().findViewById(R.id.wheel);
         wheel.performItemClick(null, 1, 1);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
-        assertTrue(LoginTest.texts(p).contains("女"));
-        tap(p, R.id.tv_name); // the nickname screen hands the name back
+        assertTrue(LoginTest.texts(profile).contains("女"));
+        tap(profile, R.id.tv_name); // the nickname screen hands the name back
         Activity name = next("the nickname screen");
         type(name, R.id.et, "王");
         tap(name, R.id.tool_bar_right_text);
         assertEquals("昵称长度为2-24个字符", toast());
         type(name, R.id.et, "焊工老王");
         tap(name, R.id.tool_bar_right_text);
-        assertTrue(LoginTest.texts(p).contains("焊工老王"));
-        tap(p, R.id.save);
-        TestApp.waitUntil("the save", p::isFinishing);
-        Map<String, Object> u = b.find("users", "mobile", "13800000000");
-        assertEquals("焊工老王", u.get("nickName"));
-        assertEquals(2, u.get("sex"));
-        assertEquals(LocalDate.now().minusYears(16).toString(), u.get("birthday"));
-        assertArrayEquals(photo, Files.readAllBytes(new File(Uri.parse((String) u.get("avatar")).getPath()).toPath()));
+        assertTrue(LoginTest.texts(profile).contains("焊工老王"));
+        tap(profile, R.id.save);
+        TestApp.waitUntil("the save", profile::isFinishing);
+        Map<String, Object> user = b.find("users", "mobile", "13800000000");
+        assertEquals("焊工老王", user.get("nickName"));
+        assertEquals(2, user.get("sex"));
+        assertEquals(LocalDate.now().minusYears(16).toString(), user.get("birthday"));
+        assertArrayEquals(photo, Files.readAllBytes(new File(Uri.parse((String) user.get("avatar")).getPath()).toPath()));
     }
 
     /** The album asks for the permission of the media kind; Sure on an empty wheel only closes it. */
     @Test
     public void albumPermissionAndEmptyWheel() {
         TestApp.loginAs(Backend.shared(), "13800000000");
-        Activity p = start(PersonalActivity.class, new Intent(RuntimeEnvironment.getApplication(), PersonalActivity.class));
-        TestApp.waitUntil("the profile", () -> LoginTest.texts(p).contains("焊工小王"));
-        AppDialogUtils.selectorPicture(p, SelectMimeType.ofVideo(), false, 1, null);
+        Activity profile = start(PersonalActivity.class, new Intent(RuntimeEnvironment.getApplication(), PersonalActivity.class));
+        TestApp.waitUntil("the profile", () -> LoginTest.texts(profile).contains("焊工小王"));
+        AppDialogUtils.selectorPicture(profile, SelectMimeType.ofVideo(), false, 1, null);
         LoginTest.settle();
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
-        assertArrayEquals(new String[]{Manifest.permission.READ_MEDIA_VIDEO}, shadowOf(p).getLastRequestedPermission().requestedPermissions);
+        assertArrayEquals(new String[]{Manifest.permission.READ_MEDIA_VIDEO}, shadowOf(profile).getLastRequestedPermission().requestedPermissions);
         AppDialogUtils.showWheelViewDialog("", new ArrayList<>(), (item, pos) -> {
             throw new AssertionError("no item to report");
         });
@@ -137,7 +137,7 @@ public class UserTest {
     public void certificationForm() throws Exception {
         TestApp.loginAs(Backend.shared(), "13800000000");
         ARouter.getInstance().build("/user/CertificationActivity").navigation();
-        Activity c = next("the certification form");
+        Activity form = next("the certification form");
         String[][] steps = {
                 // field to fill before tapping submit, its text, the toast then
                 {"", "", "请阅读并同意《实名认证协议》"},
@@ -150,24 +150,24 @@ public class UserTest {
         };
         for (String[] s : steps) {
             if (s[0].equals("agree")) {
-                tap(c, R.id.ll_agree);
+                tap(form, R.id.ll_agree);
             } else if (s[0].equals("tvAddress")) {
-                tap(c, R.id.tvAddress);
+                tap(form, R.id.tvAddress);
                 tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
             } else if (!s[0].isEmpty()) {
-                type(c, c.getResources().getIdentifier(s[0], "id", c.getPackageName()), s[1]);
+                type(form, form.getResources().getIdentifier(s[0], "id", form.getPackageName()), s[1]);
             }
-            tap(c, R.id.but_submit);
+            tap(form, R.id.but_submit);
             assertEquals(s[2], toast());
         }
-        tap(c, R.id.ivIdCardFront);
+        tap(form, R.id.ivIdCardFront);
         byte[] front = pickPhoto("front.png");
-        tap(c, R.id.but_submit);
+        tap(form, R.id.but_submit);
         assertEquals("请选择身份证反面照片", toast());
-        tap(c, R.id.ivIdCardBack);
+        tap(form, R.id.ivIdCardBack);
         byte[] back = pickPhoto("back.png");
-        tap(c, R.id.but_submit);
-        TestApp.waitUntil("both photos uploaded", () -> uploaded(c).containsAll(List.of(new String(front), new String(back))));
+        tap(form, R.id.but_submit);
+        TestApp.waitUntil("both photos uploaded", () -> uploaded(form).containsAll(List.of(new String(front), new String(back))));
     }
 
     /** The contents of the files the app has put in object storage. */

@@ -231,14 +231,14 @@ public class WalletTest {
         assertEquals("请先绑定微信账户", toast());
         assertEquals("BindingWxPayActivity", opened("binding"));
         u.put("wxName", "王小焊");
-        Activity wd2 = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
-        TestApp.waitUntil("data", () -> money(wd2).getHint().toString().contains("120"));
-        click(wd2, "微信");
-        money(wd2).setText("120.01");
-        click(wd2, "立即提现");
+        Activity again = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+        TestApp.waitUntil("data", () -> money(again).getHint().toString().contains("120"));
+        click(again, "微信");
+        money(again).setText("120.01");
+        click(again, "立即提现");
         assertEquals("余额不足", toast());
-        money(wd2).setText("9.99");
-        click(wd2, "立即提现");
+        money(again).setText("9.99");
+        click(again, "立即提现");
         assertEquals("最低提现金额：10", toast());
         assertTrue(b.table("withdrawals").isEmpty());
     }
@@ -263,9 +263,9 @@ public class WalletTest {
     @Test
     public void coinRecordTabs() {
         login("90", false);
-        WalletRoutes.addCoinRecord(b, u, new BigDecimal("120"), WalletRoutes.IN, 1, null, "充值120金币")
+        WalletRoutes.addCoinRecord(b, u, new BigDecimal("120"), WalletRoutes.IN, WalletRoutes.TYPE_RECHARGE, null, "充值120金币")
                 .put("createTime", "2024-01-05 09:00:00");
-        WalletRoutes.addCoinRecord(b, u, new BigDecimal("30"), WalletRoutes.OUT, 2, "88", "购买会员");
+        WalletRoutes.addCoinRecord(b, u, new BigDecimal("30"), WalletRoutes.OUT, WalletRoutes.TYPE_ORDER, "88", "购买会员");
         Activity w = openWallet();
         click(w, "查看更多 >");
         Activity d = TestApp.waitNext("coin records");
