@@ -63,7 +63,7 @@ public abstract class BaseBottomSheetDialogFragment<P extends BasePresenter, B e
         }
         // Runs before the root is returned, so onInitView and onEvent see mBinding set but
         // mContext still null, because mContext is set later in onActivityCreated.
-        OnReadyToEnd();
+        initViewAndEvent();
         return mBinding.getRoot();
     }
 
@@ -77,7 +77,7 @@ public abstract class BaseBottomSheetDialogFragment<P extends BasePresenter, B e
      * onInitView always runs before onEvent, so listeners can rely on views that have already been
      * initialised.
      */
-    private void OnReadyToEnd() {
+    private void initViewAndEvent() {
         onInitView();
         onEvent();
     }
