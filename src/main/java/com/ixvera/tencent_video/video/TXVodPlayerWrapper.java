@@ -95,23 +95,23 @@ public class TXVodPlayerWrapper implements ITXVodPlayListener {
 		switch (event) {
 			// 点播相关通知
 			// 收到首帧
-			case TXVodPlayer.PLAY_EVT_RCV_FIRST_I_FRAME:
+			case 2003:
 				if (null != mOnPlayEventChangedListener) {
 					mOnPlayEventChangedListener.onRcvFirstFrame();
 				}
 				break;
 			// 播放结束
-			case TXVodPlayer.PLAY_EVT_PLAY_END:
+			case 2006:
 				playerStatusChanged(TxVodStatus.TX_VIDEO_PLAYER_STATUS_ENDED);
 				break;
 			// 播放进度
-			case TXVodPlayer.PLAY_EVT_PLAY_PROGRESS:
+			case 2005:
 				if (null != mOnPlayEventChangedListener) {
 					mOnPlayEventChangedListener.onProgress(param);
 				}
 				break;
 			// 播放器准备完成
-			case TXVodPlayer.PLAY_EVT_VOD_PLAY_PREPARED:
+			case 2013:
 				// A reload from resumePlay already counts as playing and must stay so.
 				if (mStatus != TxVodStatus.TX_VIDEO_PLAYER_STATUS_PLAYING) {
 					playerStatusChanged(TXVodPlayerWrapper.TxVodStatus.TX_VIDEO_PLAYER_STATUS_PREPARED);
