@@ -90,7 +90,7 @@ public class EvaluateDetailActivity extends BaseMVPActivity<ActivityEvaluateDeta
                     // gives one.
                     String[] strs = data.getPicture().split(",");
                     if (strs != null && strs.length > 0) {
-                        ArrayList<String> showImgList = getIMageList(strs);
+                        ArrayList<String> showImgList = getImageList(strs);
                         if (showImgList.isEmpty()) {
                             ngvView.setVisibility(View.GONE);
                         } else {
@@ -146,7 +146,7 @@ public class EvaluateDetailActivity extends BaseMVPActivity<ActivityEvaluateDeta
     /**
      * 当服务器返回的图片用逗号分隔,可以调用这个进行转换
      */
-    private ArrayList<String> getIMageList(String[] images) {
+    private ArrayList<String> getImageList(String[] images) {
         List<String> itemList = new ArrayList<>(images.length);
         Collections.addAll(itemList, images);
 

@@ -48,7 +48,7 @@ public class EvaluateAdapter extends CommonQuickAdapter<EvaluateBean> {
         } else {
             String[] imgSplit = item.getPicture().split(",");
             if (imgSplit != null && imgSplit.length > 0) {
-                ArrayList<String> imgList = getIMageList(imgSplit);
+                ArrayList<String> imgList = getImageList(imgSplit);
                 if (imgList.isEmpty()) {
                     ngvView.setVisibility(View.GONE);
                 } else {
@@ -90,7 +90,7 @@ public class EvaluateAdapter extends CommonQuickAdapter<EvaluateBean> {
     /**
      * Maps each comma-split path through getOSSURL, keeping order and count.
      */
-    private ArrayList<String> getIMageList(String[] imgSplit) {
+    private ArrayList<String> getImageList(String[] imgSplit) {
         ArrayList<String> strings = new ArrayList<>(imgSplit.length);
         Collections.addAll(strings, imgSplit);
         ArrayList<String> ossUrl = new ArrayList<>();
