@@ -289,8 +289,8 @@ public class StartTest {
         MainActivity main = main();
         CustomTabAndViewpage tabs = main.findViewById(R.id.ctv);
         tab(main, "分类");
-        // 1: the session expired: logged out, home tab, a prompt whose button opens the login
-        EventBus.getDefault().post(new MessageEvent<>(1));
+        // LOGIN_SIGN: the session expired: logged out, home tab, a prompt whose button opens the login
+        EventBus.getDefault().post(new MessageEvent<>(MessageEvent.LOGIN_SIGN));
         TestApp.settle();
         assertFalse(AccountManger.getInstance().isLogin());
         assertEquals(0, tabs.getCurrentItem());
@@ -301,17 +301,17 @@ public class StartTest {
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         expired.dismiss();
 
-        // 36: logged out and prompted, the tab stays
+        // LOGIN2: logged out and prompted, the tab stays
         TestApp.loginAs(backend, "13800000000");
         tab(main, "分类");
-        EventBus.getDefault().post(new MessageEvent<>(36));
+        EventBus.getDefault().post(new MessageEvent<>(MessageEvent.LOGIN2));
         TestApp.settle();
         assertFalse(AccountManger.getInstance().isLogin());
         assertEquals(1, tabs.getCurrentItem());
         assertTrue(texts(ShadowDialog.getLatestDialog()).contains(main.getString(R.string.longin_no)));
 
-        // 20: the main screen closes
-        EventBus.getDefault().post(new MessageEvent<>(20));
+        // REFRESH_LOGIN_SUCCESS: the main screen closes
+        EventBus.getDefault().post(new MessageEvent<>(MessageEvent.REFRESH_LOGIN_SUCCESS));
         TestApp.settle();
         assertTrue(main.isFinishing());
     }

@@ -87,7 +87,7 @@ public class MineFragment extends BaseMVPFragment<FragMineBinding> {
 
                 // Item types 1 to 11 match the ones assigned in initData. Types 5, 10 and 11
                 // (privacy policy, about us, user agreement) open without a login check. Every
-                // other type posts MessageEvent(3) and stops when no one is logged in.
+                // other type posts MessageEvent.LOGIN and stops when no one is logged in.
                 switch (mineCenterBean.getType()) {
                     case 1:
                         if (!AccountManger.getInstance().isLogin()) {
